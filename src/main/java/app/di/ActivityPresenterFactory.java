@@ -1,0 +1,16 @@
+package app.di;
+
+import activity.ActivityPresenter;
+import activity.ActivityPresenterInput;
+import k9.b;
+
+/**
+ * Static-only: the module hands back the ActivityPresenterInput argument itself, typed as
+ * ActivityPresenter<Object>.
+ */
+public final class ActivityPresenterFactory {
+  public static ActivityPresenter<Object> proxyProvideActivityPresenter(ActivityModule instance,
+      ActivityPresenterInput<Object> presenter) {
+    return b.c(instance.provideActivityPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

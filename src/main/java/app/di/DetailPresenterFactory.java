@@ -1,0 +1,17 @@
+package app.di;
+
+import k9.b;
+import detail.DetailPresenter;
+import detail.DetailPresenterInput;
+import detail.DetailView;
+
+/**
+ * Static-only: the module hands back the DetailPresenterInput argument itself, typed as
+ * DetailPresenter<DetailView>.
+ */
+public final class DetailPresenterFactory {
+  public static DetailPresenter<DetailView> proxyProvideDetailPresenter(ActivityModule instance,
+      DetailPresenterInput<DetailView> presenter) {
+    return b.c(instance.provideDetailPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

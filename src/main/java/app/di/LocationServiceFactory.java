@@ -1,0 +1,43 @@
+package app.di;
+
+import javax.inject.Provider;
+
+import k9.b;
+import weather.repository.LocationRepository;
+import weather.repository.LocationRepositoryImpl;
+
+/**
+ * Provider for LocationRepository; get() asks inputProvider for a LocationRepositoryImpl each
+ * time, and the module returns that object unchanged.
+ */
+public final class LocationServiceFactory implements Provider<LocationRepository> {
+
+  private final AppModule module;
+
+  private final Provider<LocationRepositoryImpl> inputProvider;
+
+  public LocationServiceFactory(AppModule module,
+      Provider<LocationRepositoryImpl> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  @Override
+  public LocationRepository get() {
+    return proxyProvideLocationService(module, inputProvider.get());
+  }
+
+  public static LocationServiceFactory create(AppModule module,
+      Provider<LocationRepositoryImpl> inputProvider) {
+    return new LocationServiceFactory(module, inputProvider);
+  }
+
+  /**
+   * Static form for callers already holding a LocationRepositoryImpl; the result passes through
+   * b.c before return.
+   */
+  public static LocationRepository proxyProvideLocationService(AppModule instance,
+      LocationRepositoryImpl input) {
+    return b.c(instance.provideLocationService(input), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

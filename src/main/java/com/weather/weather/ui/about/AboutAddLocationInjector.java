@@ -1,0 +1,10 @@
+package com.weather.weather.ui.about;
+
+import mvp.Presenter;
+
+public final class AboutAddLocationInjector {
+    public static void injectPresenter(AboutAddLocation target, Presenter<Object> object) {
+        // Works because presenter is package-private and this class shares its package.
+        target.presenter = object;
+    }
+}

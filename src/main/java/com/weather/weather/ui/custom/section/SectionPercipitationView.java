@@ -1,0 +1,345 @@
+package com.weather.weather.ui.custom.section;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
+import com.weather.weather.data.mapping.LocationWeatherMapping;
+import com.weather.weather.data.mapping.SettingMapping;
+import com.weather.weather365.R;
+
+import util.LogUtil;
+import app.weather.util.TimeFormatter;
+
+import io.realm.RealmChangeListener;
+
+import java.util.ArrayList;
+
+import data.DataManager;
+
+/**
+ * Line chart of precipitation probability for the next 20 hours, with six time labels four hours
+ * apart. It rebinds from DataManager only when the location's weather or the settings carry a
+ * newer timestamp than the last bind.
+ */
+public class SectionPercipitationView extends LinearLayout implements RealmChangeListener {
+
+    @BindView
+    TextView time1;
+    @BindView
+    TextView time2;
+    @BindView
+    TextView time3;
+    @BindView
+    TextView time4;
+    @BindView
+    TextView time5;
+    @BindView
+    TextView time6;
+    @BindView
+    LinearLayout sectionPre;
+
+    @BindView
+    LineChart mChart;
+
+    private long lastWeatherUpdate;
+    private long lastSettingsUpdate;
+
+    private DataManager dataManager;
+    private String locationKey;
+    private Context context;
+
+    public SectionPercipitationView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    private void bindWeather(LocationWeatherMapping locationWeatherMapping, SettingMapping settingMapping) {
+        // Returning before the timestamps are stored means the next change notification will try
+        // again.
+        if (locationWeatherMapping == null || settingMapping == null) return;
+
+        // Timestamps are stored before drawing. If a later step throws, the caller swallows it,
+        // and this data is not drawn again until a timestamp advances.
+        lastSettingsUpdate = settingMapping.getLastUpdate();
+        lastWeatherUpdate = locationWeatherMapping.getLastupdate();
+
+        // Needs at least 21 hours: 20 chart points at indices 0 to 19, plus index 20 for the sixth
+        // label. With 20 or fewer hours nothing on screen changes.
+        if (locationWeatherMapping.getHours() != null && locationWeatherMapping.getHours().size() > 20) {
+
+            int[] hoursData = new int[20];
+
+            for (int i = 0; i < 20; i++) {
+                hoursData[i] = locationWeatherMapping.getHours().get(i).getPrecipitationProbability();
+            }
+
+            logAndSetData(hoursData);
+
+            boolean is12H = settingMapping.getUnitsSetting().is12HFormat();
+
+            if (locationWeatherMapping.getHours().get(0) != null) {
+
+                // Labels sit at hours 0, 4, 8, 12, 16 and 20. The last one is one step past the
+                // final plotted point at x = 19.
+                String time11 = locationWeatherMapping.getHours().get(0).getDateTime();
+                String time22 = locationWeatherMapping.getHours().get(4).getDateTime();
+                String time33 = locationWeatherMapping.getHours().get(8).getDateTime();
+                String time44 = locationWeatherMapping.getHours().get(12).getDateTime();
+                String time55 = locationWeatherMapping.getHours().get(16).getDateTime();
+                String time66 = locationWeatherMapping.getHours().get(20).getDateTime();
+
+                time1.setText(TimeFormatter.formatLocalTimeAmPm(time11, is12H));
+                time2.setText(TimeFormatter.formatLocalTimeAmPm(time22, is12H));
+                time3.setText(TimeFormatter.formatLocalTimeAmPm(time33, is12H));
+                time4.setText(TimeFormatter.formatLocalTimeAmPm(time44, is12H));
+                time5.setText(TimeFormatter.formatLocalTimeAmPm(time55, is12H));
+                time6.setText(TimeFormatter.formatLocalTimeAmPm(time66, is12H));
+
+            }
+
+        }
+
+
+    }
+
+    private void init(Context context) {
+        this.context = context;
+
+        String inflater = Context.LAYOUT_INFLATER_SERVICE;
+        LayoutInflater li = (LayoutInflater) context.getSystemService(inflater);
+
+        View view = li.inflate(R.layout.section_precipitation, this, true);
+        ButterKnife.bind(this, view);
+
+        setupChart();
+    }
+
+
+    private void setupChart() {
+
+
+        mChart.setDrawGridBackground(false);
+        mChart.getDescription().g(false);
+        mChart.setTouchEnabled(false);
+        mChart.setDragEnabled(false);
+        mChart.setScaleEnabled(false);
+        mChart.setPinchZoom(false);
+
+
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.I(false);
+
+
+        // Create a limit line
+        LimitLine llY1 = new LimitLine(10f, "Index 10");
+        llY1.s(4f);
+        llY1.i(10f);
+
+
+        XAxis xAxis1 = mChart.getXAxis();
+        xAxis1.I(false);
+        xAxis1.P(XAxis.XAxisPosition.BOTTOM);
+        xAxis1.J(0.5f);
+        xAxis1.h(0);
+
+        xAxis1.j(0.0f);
+
+
+        YAxis leftAxis = mChart.getAxisLeft();
+        leftAxis.I(false);
+        leftAxis.g(false);
+        leftAxis.F();
+        leftAxis.G(100f);
+        leftAxis.H(0f);
+        leftAxis.k(0f);
+        leftAxis.b0(false);
+
+
+        leftAxis.h(Color.WHITE);
+        leftAxis.h(0);
+
+        YAxis rightAxis = mChart.getAxisRight();
+        rightAxis.g(false);
+
+        mChart.f(2500);
+
+
+        Legend l = mChart.getLegend();
+        l.h(Color.WHITE);
+        l.g(false);
+
+        l.J(Legend.LegendForm.CIRCLE);
+    }
+
+    private void logAndSetData(int[] model) {
+
+
+        // model is always 20 long here, so index 0 exists.
+        LogUtil.info("Set Data = " + model[0]);
+        setData(model);
+    }
+
+    private void refreshIfChanged() {
+        try {
+            // Any exception, including a missing location record, is swallowed, and the chart
+            // keeps its previous values.
+            if (dataManager != null) {
+
+                LocationWeatherMapping locationWeatherMapping = dataManager.getLocationWeather(locationKey);
+                SettingMapping settingMapping = dataManager.getSetting();
+                // rebind only when the weather or the settings changed since the last bind
+                if (lastWeatherUpdate < locationWeatherMapping.getLastupdate() || lastSettingsUpdate < settingMapping.getLastUpdate()) {
+                    bindWeather(locationWeatherMapping, settingMapping);
+
+                }
+            }
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void forceRefresh() {
+        try {
+            if (dataManager != null) {
+                LocationWeatherMapping locationWeatherMapping = dataManager.getLocationWeather(locationKey);
+                SettingMapping settingMapping = dataManager.getSetting();
+                // bindWeather sets this again. forceRefresh binds regardless of timestamps.
+                lastWeatherUpdate = locationWeatherMapping.getLastupdate();
+                bindWeather(locationWeatherMapping, settingMapping);
+
+            }
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void setData(int[] data) {
+
+        ArrayList<Entry> values = new ArrayList<>();
+
+        // Each point is (hour index, probability). For example, data[3] = 40 becomes the point at
+        // x 3, y 40.
+        for (int i = 0; i < data.length; i++) {
+
+            Entry value = new Entry(i, data[i]);
+            values.add(value);
+        }
+
+
+        // After the first bind, the existing first data set is reused with the new values. The
+        // styling in the else branch is therefore applied only once.
+        if (mChart.getData() != null &&
+                ((LineData) mChart.getData()).e() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).d(0);
+            set1.w0(values);
+            set1.n0(false);
+            set1.H0(false);
+
+            ((LineData) mChart.getData()).q();
+            mChart.t();
+        } else {
+
+            // create a dataset and give it a type
+            LineDataSet set1 = new LineDataSet(values, "Unit: %");
+
+            set1.l0(Color.WHITE);
+
+            set1.I0(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.m0(false);
+            set1.l0(Color.WHITE);
+            set1.E0(Color.WHITE);
+            set1.B0(1f);
+            set1.F0(2f);
+            set1.G0(false);
+            set1.r0(9f);
+            set1.y0(true);
+            set1.o0(1f);
+            set1.q0(Color.WHITE);
+            set1.C0();
+
+            set1.p0(15f);
+
+
+            set1.n0(false);
+            set1.H0(false);
+
+            if (Utils.getSDKInt() >= 18) {
+
+                // fill with a drawable on API level 18 and above
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.fade_red);
+                set1.A0(drawable);
+
+            } else {
+                set1.z0(Color.WHITE);
+            }
+            // create a data object with the data sets
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
+            dataSets.add(set1);
+
+            LineData data1 = new LineData(dataSets);
+
+            // set data
+            mChart.setData(data1);
+        }
+
+        mChart.invalidate();
+
+    }
+
+
+    /**
+     * Nothing is drawn until this is called, because the constructor only builds the chart.
+     */
+    public void setLocation(DataManager dataManager, String locationKey) {
+        this.locationKey = locationKey;
+        this.dataManager = dataManager;
+        // Passes this view to the database. onDetachedFromWindow makes the matching l1 call with
+        // the same view.
+        this.dataManager.getDatabase().o0(this);
+        forceRefresh();
+    }
+
+
+    /**
+     * Runs for every database change. refreshIfChanged skips it unless a timestamp moved forward.
+     */
+    @Override
+    public void onChange(@NonNull Object o) {
+        refreshIfChanged();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Skipped when setLocation never ran.
+        if (dataManager != null) {
+            this.dataManager.getDatabase().l1(this);
+        }
+        super.onDetachedFromWindow();
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.weather.weather.ui.splash;
+
+import splash.SplashPresenter;
+import splash.SplashView;
+
+/**
+ * Sets the presenter on SplashActivity without the injection component.
+ */
+public final class SplashPresenterInjector {
+
+    public static void injectPresenter(SplashActivity factoryActivity,
+            SplashPresenter<SplashView> splashPresenter) {
+        // Direct field access works because the field is package-private.
+        factoryActivity.presenter = splashPresenter;
+    }
+}

@@ -1,0 +1,16 @@
+package com.weather.weather.ui.units;
+
+import units.UnitsPresenter;
+import units.UnitsView;
+
+/**
+ * Sets the presenter on UnitsActivity without the injection component.
+ */
+public final class UnitsPresenterInjector {
+
+    public static void injectPresenter(UnitsActivity factoryActivity,
+            UnitsPresenter<UnitsView> unitsPresenter) {
+        // Direct field access works because the field is package-private.
+        factoryActivity.presenter = unitsPresenter;
+    }
+}

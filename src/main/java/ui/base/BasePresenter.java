@@ -1,0 +1,59 @@
+package ui.base;
+
+import javax.inject.Inject;
+
+import app.di.DataManager;
+import rx.DisposableHolder;
+
+/**
+ * Base presenter holding the current view plus the shared data manager and subscriptions.
+ */
+public class BasePresenter <V extends MvpView> implements MvpPresenter<V> {
+
+    private final DisposableHolder disposables;
+    private final DataManager      dataManager;
+
+    private V view;
+
+    @Inject
+    public BasePresenter (DataManager manager, DisposableHolder holder) {
+
+        disposables          = holder;
+        dataManager = manager;
+
+    }
+
+    @Override
+    public void attachView (V view) {
+
+        this.view = view;
+
+    }
+
+    @Override
+    public void detachView () {
+
+        // Subscriptions are disposed before the view is cleared; getView returns null after this.
+        disposables.dispose();
+        this.view = null;
+
+    }
+
+    protected V getView () {
+
+        return view;
+
+    }
+
+    protected DataManager getDataManager() {
+        return dataManager;
+    }
+
+    @Override
+    public boolean isActive () {
+
+        return dataManager == null || !dataManager.isConnected();
+
+    }
+
+}

@@ -1,0 +1,69 @@
+package weather.repository;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.weather.weather.data.mapping.LocationWeatherMapping;
+import com.weather.weather.data.mapping.SettingMapping;
+import com.weather.weather.data.network.model.accuweather.HourlyForecastItem;
+import com.weather.weather.data.network.response.CurrentConditionResponse;
+import com.weather.weather.data.network.response.DailyForecastResponse;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contract for the saved-location and user-settings store.
+ */
+public interface LocationRepository {
+    /**
+     * Returns null, never an empty list, when nothing is stored or reading fails.
+     */
+    List<LocationWeatherMapping> getLocations();
+
+    void initSettings();
+
+     void addPlace(Place place, boolean isCurrent);
+
+    /**
+     * False both when the id is absent and when the lookup fails.
+     */
+    boolean hasLocation(String query);
+
+     void updatePlaceName(String id, String name);
+
+    void updateLanguage(String language);
+
+    void updateFeatures(boolean enableName, boolean dailyScrollerFront, boolean dailyScrollerHumidity,
+                        boolean windDirection, boolean showRainChange, boolean showUvIndex,
+                        boolean showWaveToSpeak, boolean showLows, boolean showAddPartner, boolean enableWedding);
+
+    void updateTimeStamp(long value);
+
+    void setTimeUnit(boolean is24h);
+
+    void setTimeFormat(boolean enable);
+
+     void updateDisplayOptions(boolean type, boolean windSpeedUnit, boolean isPressureMetric, int pressureUnit,
+                               boolean isDistanceKm, int distanceUnit);
+
+    /**
+     * Null until initSettings or a settings update has created the row.
+     */
+    SettingMapping getSettings();
+
+    void deleteCurrent(String query);
+
+    void updateLatLon(String id, double lat, double lon);
+
+     void updateLocationKey(String id, String lat);
+
+    LocationWeatherMapping getLocation(String query);
+
+    void updateAllData(String id, DailyForecastResponse forecast, CurrentConditionResponse currentCondition, ArrayList<HourlyForecastItem> hourlyForecastList, int aqi);
+
+    /**
+     * The returned Realm is open, and the caller must close it.
+     */
+    Realm getRealm();
+}

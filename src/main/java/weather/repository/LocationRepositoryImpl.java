@@ -1,0 +1,583 @@
+package weather.repository;
+
+import android.content.Context;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.weather.weather.data.mapping.LocationWeatherMapping;
+import com.weather.weather.data.mapping.SettingMapping;
+import com.weather.weather.data.network.model.accuweather.HourlyForecastItem;
+import com.weather.weather.data.network.response.CurrentConditionResponse;
+import com.weather.weather.data.network.response.DailyForecastResponse;
+
+import app.settings.model.LocationWeatherRecord;
+import app.settings.model.UserSettings;
+
+import app.weather.util.EmptyHooks;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Stores saved locations and the single UserSettings row in Realm. Every method except getRealm
+ * opens its own Realm instance and closes it before returning. Most methods swallow exceptions, so
+ * a failure shows up only as null, false or no change.
+ */
+@Singleton
+public class LocationRepositoryImpl implements LocationRepository {
+
+    @Inject
+    public LocationRepositoryImpl(Context context) {
+        // Realm.init has to run before RealmConfiguration.Builder is created, because the builder
+        // needs the initialized context.
+        Realm.init(context);
+        RealmConfiguration config = new RealmConfiguration.Builder()
+                .d("imosys.realm") // Realm database name
+                .e(2L) // Realm schema version
+                .c(new WeatherRealmMigration()) // Migration to run
+                .a();
+
+        // Use the config
+        Realm.m1(config);
+    }
+
+    @Override
+    public Realm getRealm() {
+        // Each call returns an open reference that the caller owns and must close.
+        return Realm.getDefaultInstance();
+    }
+
+
+    @Override
+    public List<LocationWeatherMapping> getLocations() {
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            // Sorting the boolean "currentSelected" in descending order puts the selected location
+            // first. This field exists only after the migration from schema version 1.
+            RealmResults<LocationWeatherRecord> records = realm.n1(LocationWeatherRecord.class)
+                    .f()
+                    .e("currentSelected", Sort.DESCENDING);
+
+            // Mappings are built while the Realm is still open, since managed records cannot be
+            // read after it closes. An empty result gives null rather than an empty list.
+            if (records != null && records.size() > 0) {
+
+                List<LocationWeatherMapping> list = new ArrayList<>();
+                for (LocationWeatherRecord record : records) {
+                    list.add(record.toMapping());
+                }
+                return list;
+            }
+            return null;
+        } catch (Exception ignored) {
+            // A failure also returns null, so callers cannot tell it apart from having no
+            // locations.
+            return null;
+        }
+    }
+
+    @Override
+    public void initSettings() {
+
+        Realm realm = null;
+        try {
+
+            realm = Realm.getDefaultInstance();
+            UserSettings setting = realm.n1(UserSettings.class).g();
+            // A row is inserted only when none exists, so calling this on every start still leaves
+            // a single settings row.
+            if (setting == null) {
+                UserSettings userSettings = new UserSettings();
+                realm.c1(r -> insertSettings(userSettings, r));
+            }
+        } catch (Exception ignored) {
+
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+
+    @Override
+    public void addPlace(Place place, boolean isCurrentLocation) {
+
+        Realm realm = null;
+        try {
+
+            realm = Realm.getDefaultInstance();
+            final LocationWeatherRecord location = new LocationWeatherRecord();
+            // The record is created outside the lambda and filled in by insertPlace.
+            realm.c1(r -> insertPlace(place, location, isCurrentLocation, r));
+        } catch (Exception ignored) {
+
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+    @Override
+    public boolean hasLocation(String locationId) {
+
+        Realm realm = Realm.getDefaultInstance();
+        try {
+
+            // Returns true only when a record with this pageId exists. A failed query also returns
+            // false.
+            return realm.n1(LocationWeatherRecord.class)
+                    .c("pageId", locationId)
+                    .g() != null;
+
+        } catch (Exception ignored) {
+            return false;
+        } finally {
+            realm.close();
+        }
+    }
+
+    @Override
+    public void updatePlaceName(String id, String name) {
+
+        Realm realm = null;
+        try {
+
+            realm = Realm.getDefaultInstance();
+            LocationWeatherRecord location = realm.n1(LocationWeatherRecord.class)
+                    .c("pageId", id)
+                    .g();
+
+            // An unknown id is ignored without any signal to the caller.
+            if (location != null) {
+                realm.c1(r -> applyPlaceName(location, name, r));
+
+
+            }
+
+        } catch (Exception ignored) {
+
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+    @Override
+    public void updateLanguage(String language) {
+
+        // The Realm and the settings lookup sit outside the try, so an exception from them reaches
+        // the caller instead of being caught here. The same applies to the other settings updates
+        // below.
+        Realm realm = Realm.getDefaultInstance();
+        UserSettings settings = realm.n1(UserSettings.class).g();
+
+        try {
+
+            // The settings are wrapped in a one-element array because a lambda can only capture
+            // effectively final variables. This lets the helper replace a null entry with a new
+            // UserSettings.
+            realm.c1(r -> setLanguage(new UserSettings[]{settings}, language, r));
+
+        } catch (Exception ignored) {
+            EmptyHooks.ignoreSecond("updateLanguage " + ignored.getMessage());
+        } finally {
+            realm.close();
+        }
+
+    }
+
+    @Override
+    public void updateFeatures(boolean enableName, boolean dailyScrollerFront, boolean dailyScrollerHumidity,
+                               boolean windDirection, boolean showRainChange, boolean showUvIndex,
+                               boolean showWaveToSpeak, boolean showLows, boolean showAddPartner,
+                               boolean enableWedding) {
+
+        Realm realm = Realm.getDefaultInstance();
+        UserSettings settings = realm.n1(UserSettings.class).g();
+
+        try {
+
+            realm.c1(r -> setFeatureFlags(new UserSettings[]{settings}, enableName, dailyScrollerFront,
+                    dailyScrollerHumidity, windDirection, showRainChange, showUvIndex, showWaveToSpeak, showLows,
+                    showAddPartner, enableWedding, r));
+
+
+        } catch (Exception ignored) {
+            EmptyHooks.ignoreSecond("updateFeatures " + ignored.getMessage());
+        } finally {
+            realm.close();
+        }
+
+    }
+
+    @Override
+    public void updateTimeStamp(long value) {
+
+        Realm realm = Realm.getDefaultInstance();
+        UserSettings settings = realm.n1(UserSettings.class).g();
+
+        try {
+
+            realm.c1(r -> setTimeStamp(new UserSettings[]{settings}, value, r));
+
+        } catch (Exception ignored) {
+            EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
+        } finally {
+            realm.close();
+        }
+
+    }
+
+    @Override
+    public void setTimeUnit(boolean is24h) {
+
+        Realm realm = Realm.getDefaultInstance();
+        UserSettings settings = realm.n1(UserSettings.class).g();
+
+        try {
+
+            realm.c1(r -> setTimeFormat24h(new UserSettings[]{settings}, is24h, r));
+
+        } catch (Exception ignored) {
+            EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
+        } finally {
+            realm.close();
+        }
+
+    }
+
+    @Override
+    public void setTimeFormat(boolean isPlay) {
+
+        Realm realm = Realm.getDefaultInstance();
+        UserSettings settings = realm.n1(UserSettings.class).g();
+
+        try {
+
+            realm.c1(r -> applyTimeFormat(new UserSettings[]{settings}, isPlay, r));
+
+        } catch (Exception ignored) {
+            EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
+        } finally {
+            realm.close();
+        }
+    }
+
+    @Override
+    public void updateDisplayOptions(boolean type, boolean windSpeedUnit, boolean isPressureMetric,
+                                     int pressureUnit, boolean isDistanceKm, int distanceUnit) {
+
+
+        Realm realm = Realm.getDefaultInstance();
+        UserSettings settings = realm.n1(UserSettings.class).g();
+
+        try {
+
+            realm.c1(r -> setDisplayOptions(new UserSettings[]{settings}, type, windSpeedUnit, isPressureMetric,
+                    pressureUnit, isDistanceKm, distanceUnit, r));
+
+
+        } catch (Exception ignored) {
+            EmptyHooks.ignoreSecond("updateFeatures " + ignored.getMessage());
+        } finally {
+            realm.close();
+        }
+
+    }
+
+    @Override
+    public SettingMapping getSettings() {
+
+        Realm realm = null;
+        try {
+
+            realm = Realm.getDefaultInstance();
+            UserSettings settings = realm.n1(UserSettings.class).g();
+            // The mapping is taken before the finally block closes the Realm. The result is null
+            // when no settings row exists or the query fails.
+            if (settings != null) {
+                return settings.toMapping();
+            }
+
+
+        } catch (Exception ignored) {
+
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void deleteCurrent(String pageId) {
+
+        Realm realm = null;
+
+        try {
+
+            realm = Realm.getDefaultInstance();
+
+            // The lookup runs inside deletePlace against the lambda's Realm. Nothing happens if no
+            // record has this pageId.
+            realm.c1(r -> deletePlace(pageId, r));
+
+
+        } catch (Exception ignored) {
+
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+    @Override
+    public void updateLatLon(String pageId, double lat, double lon) {
+
+        Realm realm = null;
+
+        try {
+
+            realm = Realm.getDefaultInstance();
+            final LocationWeatherRecord at = realm.n1(LocationWeatherRecord.class)
+                    .c("pageId", pageId)
+                    .g();
+
+            // An unknown pageId leaves everything unchanged.
+            if (at != null) {
+
+                realm.c1(r -> applyLatLon(at, lat, lon, r));
+            }
+
+        } catch (Exception ignored) {
+
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+    @Override
+    public void updateLocationKey(String pageId, String lat) {
+
+        Realm realm = null;
+
+        try {
+
+            realm = Realm.getDefaultInstance();
+            final LocationWeatherRecord at = realm.n1(LocationWeatherRecord.class)
+                    .c("pageId", pageId)
+                    .g();
+
+            // There is no null check here because applyLocationKey handles a missing record.
+            realm.c1(r -> applyLocationKey(at, lat, r));
+
+
+        } catch (Exception ignored) {
+
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+    }
+
+    /**
+     * All settings helpers below follow one rule: a missing settings row is replaced by a default
+     * UserSettings before the change. The first update therefore also creates the row.
+     */
+    private static void setFeatureFlags(UserSettings[] settings, boolean enableName
+            , boolean dailyScrollerFront, boolean dailyScrollerHumidity, boolean windDirection, boolean showRainChange,
+                                        boolean showUvIndex, boolean showWaveToSpeak, boolean showLows, boolean showAddPartner, boolean enableWedding, Realm r) {
+        if (settings[0] == null) {
+            settings[0] = new UserSettings();
+        }
+        settings[0].setDisplay(enableName, dailyScrollerFront, dailyScrollerHumidity, windDirection
+                , showRainChange, showUvIndex, showWaveToSpeak, showLows, showAddPartner, enableWedding);
+        r.V0(settings[0]);
+    }
+
+    private static void setDisplayOptions(UserSettings[] settings, boolean type
+            , boolean windSpeedUnit, boolean isPressureMetric, int pressureUnit, boolean isDistanceKm,
+                                          int distanceUnit, Realm r) {
+        if (settings[0] == null) {
+            settings[0] = new UserSettings();
+        }
+        settings[0].setUnits(type, windSpeedUnit, isPressureMetric, pressureUnit, isDistanceKm, distanceUnit);
+        r.V0(settings[0]);
+    }
+
+    private static void setTimeStamp(UserSettings[] settings, long timeStamp, Realm r) {
+        if (settings[0] == null) {
+            settings[0] = new UserSettings();
+        }
+        settings[0].setUpdateInterval(timeStamp);
+        r.V0(settings[0]);
+    }
+
+    private static void setLanguage(UserSettings[] settings, String lang, Realm r) {
+        if (settings[0] == null) {
+            settings[0] = new UserSettings();
+        }
+        settings[0].setLocation(lang);
+        r.V0(settings[0]);
+    }
+
+    private static void setTimeFormat24h(UserSettings[] settings, boolean is24h, Realm r) {
+        if (settings[0] == null) {
+            settings[0] = new UserSettings();
+        }
+        settings[0].setNotificationEnabled(is24h);
+        r.V0(settings[0]);
+    }
+
+    private static void applyTimeFormat(UserSettings[] settings, boolean enable, Realm r) {
+        if (settings[0] == null) {
+            settings[0] = new UserSettings();
+        }
+        settings[0].setNotificationSound(enable);
+        r.V0(settings[0]);
+    }
+
+    @Override
+    public LocationWeatherMapping getLocation(String pageId) {
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+
+            LocationWeatherRecord obj = realm.n1(LocationWeatherRecord.class)
+                    .c("pageId", pageId)
+                    .g();
+
+            // The record is converted before try-with-resources closes the Realm. Null means no
+            // record has this pageId or the query failed.
+            return obj != null ? obj.toMapping() : null;
+
+        } catch (Exception ignored) {
+
+            return null;
+        }
+    }
+
+    @Override
+    public void updateAllData(String id, DailyForecastResponse forecast, CurrentConditionResponse currentCondition, ArrayList<HourlyForecastItem> hourlyForecastList, int aqi) {
+
+        Realm realm = Realm.getDefaultInstance();
+
+        try {
+
+            LocationWeatherRecord location = realm.n1(LocationWeatherRecord.class)
+                    .c("pageId", id)
+                    .g();
+
+            // When the location is missing, the forecast data is dropped and only a message goes
+            // to EmptyHooks.ignoreSecond.
+            if (location != null) {
+                realm.c1(r -> updateAllWeather(location, forecast, hourlyForecastList, aqi, currentCondition, r));
+            } else {
+                EmptyHooks.ignoreSecond("updateAllData fail by location == null ");
+            }
+
+        } catch (Exception ignored) {
+            EmptyHooks.ignoreSecond("updateAiq " + ignored.getMessage());
+        } finally {
+            realm.close();
+        }
+
+    }
+
+    /**
+     * Looks up the record through the lambda's Realm r rather than an outer instance.
+     */
+    private static void deletePlace(String pageId, Realm r) {
+        EmptyHooks.ignoreSecond("removePlace");
+        LocationWeatherRecord place = r.n1(LocationWeatherRecord.class).c("pageId", pageId).g();
+        if (place != null) {
+            place.R2();
+        }
+    }
+
+    private static void insertSettings(UserSettings userSettings, Realm r) {
+
+        EmptyHooks.ignoreSecond("initSetting");
+        r.V0(userSettings);
+    }
+
+    /**
+     * With a Place, the record takes its id, name, latitude and longitude. Without one, only an
+     * isFirst entry gets key "0". Otherwise the record is stored with no key set.
+     */
+    private static void insertPlace(Place place, LocationWeatherRecord locationWeatherRecord,
+                                    boolean isFirst, Realm r) {
+
+        EmptyHooks.ignoreSecond("addNewPlace");
+        if (place != null) {
+            locationWeatherRecord.setKeyValue(place.getId());
+            locationWeatherRecord.setCityNameValue(place.getName().toString());
+            locationWeatherRecord.setRelativeHumidityRaw(place.getLatLng().latitude);
+            locationWeatherRecord.setLongitudeValue(place.getLatLng().longitude);
+
+        } else {
+
+            if (isFirst) {
+                locationWeatherRecord.setKeyValue("0");
+            }
+        }
+
+        r.V0(locationWeatherRecord);
+    }
+
+
+    private static void applyLatLon(LocationWeatherRecord place, double lat, double lon, Realm r) {
+
+        EmptyHooks.ignoreSecond("updateLatLon");
+        place.setRelativeHumidityRaw(lat);
+        place.setLongitudeValue(lon);
+        r.V0(place);
+    }
+
+    /**
+     * A null record is only reported to EmptyHooks.ignoreSecond, and nothing is stored.
+     */
+    private static void applyLocationKey(LocationWeatherRecord place, String locationKey, Realm r) {
+        if (place != null) {
+            EmptyHooks.ignoreSecond("updateLocationKey");
+            place.setCountryCodeValue(locationKey);
+            r.V0(place);
+        } else {
+            EmptyHooks.ignoreSecond("Update Location Key Fail By location == null");
+        }
+    }
+
+    private static void applyPlaceName(LocationWeatherRecord place, String name, Realm r) {
+
+        EmptyHooks.ignoreSecond("updatePlaceName");
+        place.setCityNameValue(name);
+        r.V0(place);
+    }
+
+    private static void updateAllWeather(LocationWeatherRecord location,
+                                         DailyForecastResponse forecast, ArrayList<HourlyForecastItem> hourlyForecasts,
+                                         int aqi, CurrentConditionResponse currentCondition, Realm r) {
+        // Daily, hourly, the aqi value and current conditions are all applied inside the same
+        // lambda before the record is passed to r.V0.
+        location.updateDaily(forecast);
+        location.updateHourly(hourlyForecasts, r);
+        location.setUvIndexValue(aqi);
+        location.updateCurrent(currentCondition, r);
+
+        r.V0(location);
+    }
+}
