@@ -525,8 +525,8 @@ public class LocationRepositoryImpl implements LocationRepository {
         EmptyHooks.ignoreSecond("addNewPlace");
         if (place != null) {
             locationWeatherRecord.setKeyValue(place.getId());
-            locationWeatherRecord.setCityNameValue(place.getName().toString());
-            locationWeatherRecord.setRelativeHumidityRaw(place.getLatLng().latitude);
+            locationWeatherRecord.setEnglishCityNameValue(place.getName().toString());
+            locationWeatherRecord.setLatitudeValue(place.getLatLng().latitude);
             locationWeatherRecord.setLongitudeValue(place.getLatLng().longitude);
 
         } else {
@@ -543,7 +543,7 @@ public class LocationRepositoryImpl implements LocationRepository {
     private static void applyLatLon(LocationWeatherRecord place, double lat, double lon, Realm r) {
 
         EmptyHooks.ignoreSecond("updateLatLon");
-        place.setRelativeHumidityRaw(lat);
+        place.setLatitudeValue(lat);
         place.setLongitudeValue(lon);
         r.V0(place);
     }
@@ -554,7 +554,7 @@ public class LocationRepositoryImpl implements LocationRepository {
     private static void applyLocationKey(LocationWeatherRecord place, String locationKey, Realm r) {
         if (place != null) {
             EmptyHooks.ignoreSecond("updateLocationKey");
-            place.setCountryCodeValue(locationKey);
+            place.setCountryNameValue(locationKey);
             r.V0(place);
         } else {
             EmptyHooks.ignoreSecond("Update Location Key Fail By location == null");
@@ -564,7 +564,7 @@ public class LocationRepositoryImpl implements LocationRepository {
     private static void applyPlaceName(LocationWeatherRecord place, String name, Realm r) {
 
         EmptyHooks.ignoreSecond("updatePlaceName");
-        place.setCityNameValue(name);
+        place.setEnglishCityNameValue(name);
         r.V0(place);
     }
 
@@ -575,7 +575,7 @@ public class LocationRepositoryImpl implements LocationRepository {
         // lambda before the record is passed to r.V0.
         location.updateDaily(forecast);
         location.updateHourly(hourlyForecasts, r);
-        location.setUvIndexValue(aqi);
+        location.updateAuxiliaryIndex(aqi);
         location.updateCurrent(currentCondition, r);
 
         r.V0(location);

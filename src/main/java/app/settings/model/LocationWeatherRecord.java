@@ -139,7 +139,8 @@ public class LocationWeatherRecord extends e0_2 implements a1_2 {
         // The order must match LocationWeatherMapping: key, country, temperature, English city
         // name, city name, latitude, longitude, createdAt, link2, hourly, daily, humidity, UV
         // index, visibility, dew point, pressure, real feel, wind, auxiliary index, lastUpdated,
-        // weather text, weather icon, localized name, link. isDayTimeFlag is not passed.
+        // weather text, weather icon, localized name, link, and isDayTimeFlag, which holds whether
+        // this is the selected location.
         return new LocationWeatherMapping(
                 b0(),
                 c0(),
@@ -164,7 +165,8 @@ public class LocationWeatherRecord extends e0_2 implements a1_2 {
                 a0(),
                 h(),
                 F2(),
-                H2()
+                H2(),
+                t0()
         );
     }
 

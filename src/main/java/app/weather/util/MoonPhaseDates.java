@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.Calendar;
 
-import dates.DateDisplay;
+import net.danlew.android.joda.DateUtils;
 
 public class MoonPhaseDates {
 
     public static String formatFullMoonDate(Context context) {
         Calendar fullMoonDate = findFullMoonDate();
-        return DateDisplay.formatDateTime(context, new org.joda.time.b(fullMoonDate), 16);
+        return DateUtils.formatDateTime(context, new org.joda.time.DateTime(fullMoonDate), 16);
     }
 
     /**
@@ -56,7 +56,7 @@ public class MoonPhaseDates {
 
     public static String formatNewMoonDate(Context context) {
         Calendar newMoonDate = findNewMoonDate();
-        return DateDisplay.formatDateTime(context, new org.joda.time.b(newMoonDate), 16);
+        return DateUtils.formatDateTime(context, new org.joda.time.DateTime(newMoonDate), 16);
     }
 
     /**

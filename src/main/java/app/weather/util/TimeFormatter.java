@@ -5,52 +5,52 @@ import android.content.Context;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import dates.DateDisplay;
-import formats.PatternFormats;
-import formats.PatternFormatter;
+import net.danlew.android.joda.DateUtils;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 public class TimeFormatter {
 
     public static String formatDateTime(Context context, String dateTime) {
-        org.joda.time.b dt = new org.joda.time.b(dateTime);
-        return DateDisplay.formatDateTime(context, dt, 16);
+        org.joda.time.DateTime dt = new org.joda.time.DateTime(dateTime);
+        return DateUtils.formatDateTime(context, dt, 16);
     }
 
     /**
      * Only the pattern depends on is24Hours. A non-null offset is applied the same way in both
      * branches, and a null offset skips the shift.
      */
-    public static String formatCurrentTime(Context context, boolean is24Hours, org.joda.time.f_2 offset) {
-        org.joda.time.b now = org.joda.time.b.w();
-        PatternFormatter formatter;
+    public static String formatCurrentTime(Context context, boolean is24Hours, org.joda.time.DateTimeZone offset) {
+        org.joda.time.DateTime now = org.joda.time.DateTime.now();
+        DateTimeFormatter formatter;
 
         if (!is24Hours) {
-            formatter = PatternFormats.forPattern("HH:mm");
-            if (offset != null) now = now.B(offset);
+            formatter = DateTimeFormat.forPattern("HH:mm");
+            if (offset != null) now = now.withZone(offset);
         } else {
-            formatter = PatternFormats.forPattern("hh:mm a");
-            if (offset != null) now = now.B(offset);
+            formatter = DateTimeFormat.forPattern("hh:mm a");
+            if (offset != null) now = now.withZone(offset);
         }
-        return now.l(formatter);
+        return now.toString(formatter);
     }
 
     /**
      * The offset is in milliseconds, the unit that parseOffsetMillis returns.
      */
     public static String formatTimeAtOffset(Context context, int offsetMillis) {
-        org.joda.time.f_2 dtz = org.joda.time.f_2.j(offsetMillis);
-        org.joda.time.b localTime = org.joda.time.b.w().B(dtz);
-        return DateDisplay.formatDateTime(context, localTime, 16);
+        org.joda.time.DateTimeZone dtz = org.joda.time.DateTimeZone.forOffsetMillis(offsetMillis);
+        org.joda.time.DateTime localTime = org.joda.time.DateTime.now().withZone(dtz);
+        return DateUtils.formatDateTime(context, localTime, 16);
     }
 
     public static String weekdayAbbrev(String dateTime) {
-        org.joda.time.b dt = new org.joda.time.b(dateTime);
-        return PatternFormats.forPattern("EEE").print(dt);
+        org.joda.time.DateTime dt = new org.joda.time.DateTime(dateTime);
+        return DateTimeFormat.forPattern("EEE").print(dt);
     }
 
     public static String formatDateLong(Context context, String dateTime) {
-        org.joda.time.b dt = new org.joda.time.b(dateTime);
-        return DateDisplay.formatDateTime(context, dt, 131072);
+        org.joda.time.DateTime dt = new org.joda.time.DateTime(dateTime);
+        return DateUtils.formatDateTime(context, dt, 131072);
     }
 
     /**
@@ -59,14 +59,14 @@ public class TimeFormatter {
      */
     public static String formatLocalTime(String dateTime) {
         int offsetSeconds = parseOffsetMillis(dateTime);
-        org.joda.time.b local = new org.joda.time.b(dateTime).B(org.joda.time.f_2.j(offsetSeconds));
-        return PatternFormats.forPattern("HH:mm").print(local);
+        org.joda.time.DateTime local = new org.joda.time.DateTime(dateTime).withZone(org.joda.time.DateTimeZone.forOffsetMillis(offsetSeconds));
+        return DateTimeFormat.forPattern("HH:mm").print(local);
     }
 
     public static String formatLocalTimeAmPm(String dateTime, boolean is24Hours) {
         int offsetSeconds = parseOffsetMillis(dateTime);
-        org.joda.time.b local = new org.joda.time.b(dateTime).B(org.joda.time.f_2.j(offsetSeconds));
-        return PatternFormats.forPattern(is24Hours ? "h a" : "HH:mm").print(local);
+        org.joda.time.DateTime local = new org.joda.time.DateTime(dateTime).withZone(org.joda.time.DateTimeZone.forOffsetMillis(offsetSeconds));
+        return DateTimeFormat.forPattern(is24Hours ? "h a" : "HH:mm").print(local);
     }
 
     /**
@@ -103,23 +103,23 @@ public class TimeFormatter {
     }
 
     public static boolean isToday(String dateTime) {
-        org.joda.time.b dt = new org.joda.time.b(dateTime);
-        return DateDisplay.isToday(dt);
+        org.joda.time.DateTime dt = new org.joda.time.DateTime(dateTime);
+        return DateUtils.isToday(dt);
     }
     /**
-     * Same as formatTimeAtOffset, but with a fixed HH:mm pattern instead of DateDisplay.
+     * Same as formatTimeAtOffset, but with a fixed HH:mm pattern instead of DateUtils.
      */
     public static String formatTimeWithOffset(int offsetMillis) {
-        org.joda.time.f_2 dtz = org.joda.time.f_2.j(offsetMillis);
-        org.joda.time.b localTime = org.joda.time.b.w().B(dtz);
-        return PatternFormats.forPattern("HH:mm").print(localTime);
+        org.joda.time.DateTimeZone dtz = org.joda.time.DateTimeZone.forOffsetMillis(offsetMillis);
+        org.joda.time.DateTime localTime = org.joda.time.DateTime.now().withZone(dtz);
+        return DateTimeFormat.forPattern("HH:mm").print(localTime);
     }
 
     /**
      * A null time shows "--" and is never parsed.
      */
     public static String formatTimeOrDash(Context context, String time) {
-        return time != null ? DateDisplay.formatDateTime(context, new org.joda.time.b(time), 18) : "--";
+        return time != null ? DateUtils.formatDateTime(context, new org.joda.time.DateTime(time), 18) : "--";
     }
 
 }

@@ -38,18 +38,19 @@ public class LocationWeatherMapping {
     private boolean currentSelected;
 
     /**
-     * Both radar links are the last constructor arguments, radarMobieLink first.
+     * Both radar links come just before currentSelected, the last constructor argument,
+     * radarMobieLink first.
      */
     private String radarMobieLink;
     private String radarLink;
 
 
     /**
-     * There are twenty-four positional arguments, and many share a type, such as the three
+     * There are twenty-five positional arguments, and many share a type, such as the three
      * TempMapping values and the String, int and long runs. Swapped arguments of the same type
      * compile without error, so callers must follow this order exactly.
      */
-    public LocationWeatherMapping(String pageId, String locationKey, TempMapping currentTemp, String place, String category, double lat, double lng, long createDate, String placeName, ArrayList<HourMapping> hours, ArrayList<FullDayMapping> days, int humidity, int uvIndex, VisibilityMapping visibility, TempMapping dewPoint, PreesureMapping preesure, TempMapping realFeelTemp, WindMapping wind, int aqiIndex, long lastupdate, String weatherCurrentText, int currentWeatherIcon, String radarMobieLink, String radarLink) {
+    public LocationWeatherMapping(String pageId, String locationKey, TempMapping currentTemp, String place, String category, double lat, double lng, long createDate, String placeName, ArrayList<HourMapping> hours, ArrayList<FullDayMapping> days, int humidity, int uvIndex, VisibilityMapping visibility, TempMapping dewPoint, PreesureMapping preesure, TempMapping realFeelTemp, WindMapping wind, int aqiIndex, long lastupdate, String weatherCurrentText, int currentWeatherIcon, String radarMobieLink, String radarLink, boolean currentSelected) {
         this.pageId = pageId;
         this.locationKey = locationKey;
         this.currentTemp = currentTemp;

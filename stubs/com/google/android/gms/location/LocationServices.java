@@ -1,0 +1,10 @@
+// Stand-in for Play services' LocationServices: the entry point to the location clients.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public class LocationServices {
+    public static SettingsClient getSettingsClient(Context context) {
+        return new SettingsClient(context);
+    }
+}

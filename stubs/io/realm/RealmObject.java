@@ -1,0 +1,5 @@
+// Stand-in for io.realm.RealmObject (see Realm): base of the stored settings classes.
+package io.realm;
+
+public abstract class RealmObject implements RealmModel {
+}

@@ -1,0 +1,158 @@
+// Part of the io.realm stand-in (the real Realm needs its native engine, which cannot load on this
+// JVM): one in-memory store per database file. Objects are kept by reference, one list per class.
+package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class RealmStore {
+    private static final Map<String, RealmStore> STORES = new HashMap<>();
+
+    final Object writeLock = new Object();
+    private final Map<Class<?>, List<Object>> tables = new HashMap<>();
+    private final List<y_2> listeners = new CopyOnWriteArrayList<>();
+
+    static synchronized RealmStore of(String path) {
+        RealmStore store = STORES.get(path);
+        if (store == null) {
+            store = new RealmStore();
+            STORES.put(path, store);
+        }
+        return store;
+    }
+
+    /** deleteFromRealm: the object leaves whichever store holds it. */
+    static synchronized void delete(Object object) {
+        for (RealmStore store : STORES.values()) {
+            store.remove(object);
+        }
+    }
+
+    synchronized List<Object> snapshot(Class<?> clazz) {
+        List<Object> table = tables.get(clazz);
+        return table == null ? new ArrayList<>() : new ArrayList<>(table);
+    }
+
+    private synchronized void remove(Object object) {
+        List<Object> table = tables.get(object.getClass());
+        if (table != null) {
+            table.removeIf(stored -> stored == object);
+        }
+    }
+
+    /**
+     * Stores the object and every object it links to, unless already stored, and gives each null
+     * list field an empty list, as a managed object has.
+     */
+    synchronized void manage(Object object) {
+        manage(object, Collections.newSetFromMap(new IdentityHashMap<>()));
+    }
+
+    private void manage(Object object, Set<Object> seen) {
+        if (!(object instanceof RealmModel) || !seen.add(object)) {
+            return;
+        }
+        List<Object> table = tables.computeIfAbsent(object.getClass(), c -> new ArrayList<>());
+        if (table.stream().noneMatch(stored -> stored == object)) {
+            table.add(object);
+        }
+        for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                Object value = read(field, object);
+                if (value == null && field.getType() == a0_2.class) {
+                    write(field, object, new a0_2<>());
+                } else if (value instanceof a0_2) {
+                    for (Object item : (a0_2<?>) value) {
+                        manage(item, seen);
+                    }
+                } else {
+                    manage(value, seen);
+                }
+            }
+        }
+    }
+
+    void addListener(y_2 listener) {
+        listeners.add(listener);
+    }
+
+    void removeListener(y_2 listener) {
+        listeners.remove(listener);
+    }
+
+    /** After a transaction every listener hears of it on the main looper. */
+    @SuppressWarnings("unchecked")
+    void changed() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (y_2 listener : listeners) {
+                listener.j(new Realm(this));
+            }
+        });
+    }
+
+    /** A field's value by its schema name: a name the proxy interface maps to a getter, or the field's own. */
+    static Object valueOf(Object object, String name) {
+        try {
+            for (Class<?> proxy : object.getClass().getInterfaces()) {
+                Field map = field(proxy, "SCHEMA_GETTERS");
+                if (map != null) {
+                    for (String[] entry : (String[][]) map.get(null)) {
+                        if (entry[0].equals(name)) {
+                            return object.getClass().getMethod(entry[1]).invoke(object);
+                        }
+                    }
+                }
+            }
+            for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
+                Field field = field(c, name);
+                if (field != null) {
+                    return read(field, object);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException("Invalid field name: '" + name + "'");
+    }
+
+    private static Field field(Class<?> c, String name) {
+        for (Field field : c.getDeclaredFields()) {
+            if (field.getName().equals(name)) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    private static Object read(Field field, Object object) {
+        try {
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void write(Field field, Object object, Object value) {
+        try {
+            field.setAccessible(true);
+            field.set(object, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

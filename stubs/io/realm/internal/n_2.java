@@ -1,0 +1,7 @@
+// Part of the io.realm stand-in (see io.realm.Realm): the proxy interface a generated record
+// subclass implements; the store keeps the app's own classes, so no object is one.
+package io.realm.internal;
+
+public interface n_2 {
+    void O0();
+}
