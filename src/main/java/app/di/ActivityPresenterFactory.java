@@ -2,7 +2,7 @@ package app.di;
 
 import activity.ActivityPresenter;
 import activity.ActivityPresenterInput;
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only: the module hands back the ActivityPresenterInput argument itself, typed as
@@ -11,6 +11,6 @@ import k9.b;
 public final class ActivityPresenterFactory {
   public static ActivityPresenter<Object> proxyProvideActivityPresenter(ActivityModule instance,
       ActivityPresenterInput<Object> presenter) {
-    return b.c(instance.provideActivityPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideActivityPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import alert.AlertPresenter;
 import alert.AlertPresenterInput;
 import alert.AlertView;
@@ -12,6 +12,6 @@ import alert.AlertView;
 public final class AlertPresenterFactory {
   public static AlertPresenter<AlertView> proxyProvideAlertPresenter(ActivityModule instance,
       AlertPresenterInput<AlertView> presenter) {
-    return b.c(instance.provideAlertPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAlertPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

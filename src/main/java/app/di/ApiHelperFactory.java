@@ -4,7 +4,7 @@ import com.weather.weather.data.network.ApiHelper;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
@@ -32,6 +32,6 @@ public final class ApiHelperFactory implements Provider<ApiHelper> {
   }
 
   public static ApiHelper proxyProvideApiHelper(AppModule instance, Retrofit retrofit) {
-    return b.c(instance.provideApiHelper(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApiHelper(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

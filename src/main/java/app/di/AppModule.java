@@ -20,12 +20,13 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import data.AppComponent;
+import data.AppDataManager;
 import data.DataManager;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import connection.ConnectionMonitor;
-import connection.ConnectionMonitorInput;
+import connection.ConnectionHelper;
 import weather.repository.LocationRepository;
 import weather.repository.LocationRepositoryImpl;
 
@@ -52,9 +53,9 @@ public class AppModule {
   }
 
   /**
-   * The AppComponent itself serves as the DataManager; no separate object is made.
+   * The AppDataManager itself serves as the DataManager; no separate object is made.
    */
-  @Singleton DataManager provideDataSource(AppComponent appComponent) {
+  @Singleton DataManager provideDataSource(AppDataManager appComponent) {
     return appComponent;
   }
 
@@ -72,7 +73,7 @@ public class AppModule {
 
 
   @Singleton
-  ConnectionMonitor provideRepository(ConnectionMonitorInput repository) {
+  ConnectionMonitor provideRepository(ConnectionHelper repository) {
     return repository;
   }
 
@@ -92,7 +93,7 @@ public class AppModule {
         .baseUrl(baseUrl)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(l6.g_2.a())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build();
   }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Provider with no inputs; the module returns one fixed string, so every get() yields the same app
@@ -26,6 +26,6 @@ public final class AppNameFactory implements Provider<String> {
   }
 
   public static String proxyProvideAppName(AppModule instance) {
-    return b.c(instance.provideAppName(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Provider with no inputs; the module returns one fixed string, so every get() yields the same
@@ -26,6 +26,6 @@ public final class BaseUrlFactory implements Provider<String> {
   }
 
   public static String proxyProvideBaseUrl(AppModule instance) {
-    return b.c(instance.provideBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Provider with no inputs; each get() calls provideCalligraphyConfig, which builds a new config
@@ -28,6 +28,6 @@ public final class CalligraphyConfigFactory implements Provider<CalligraphyConfi
   }
 
   public static CalligraphyConfig proxyProvideCalligraphyConfig(AppModule instance) {
-    return b.c(instance.provideCalligraphyConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCalligraphyConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import chart.ChartPresenter;
 import chart.ChartPresenterInput;
 import chart.ChartView;
@@ -12,6 +12,6 @@ import chart.ChartView;
 public final class ChartPresenterFactory {
   public static ChartPresenter<ChartView> proxyProvideChartPresenter(ActivityModule instance,
       ChartPresenterInput<ChartView> presenter) {
-    return b.c(instance.provideChartPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChartPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

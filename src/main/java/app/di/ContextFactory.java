@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module, which returns the same Application on every call.
@@ -27,6 +27,6 @@ public final class ContextFactory implements Provider<Context> {
   }
 
   public static Context proxyProvideContext(AppModule instance) {
-    return b.c(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

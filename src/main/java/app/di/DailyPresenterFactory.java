@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import daily.DailyPresenterBase;
 import daily.DailyView;
 import daily.Presenter;
@@ -12,6 +12,6 @@ import daily.Presenter;
 public final class DailyPresenterFactory {
   public static Presenter<DailyView> proxyProvideDailyPresenter(ActivityModule instance,
       DailyPresenterBase<DailyView> presenter) {
-    return b.c(instance.provideDailyPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDailyPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,21 +2,21 @@ package app.di;
 
 import javax.inject.Provider;
 
-import k9.b;
-import data.AppComponent;
+import dagger.internal.Preconditions;
+import data.AppDataManager;
 import data.DataManager;
 
 /**
- * Provider for DataManager; get() fetches an AppComponent from inputProvider each time, and the
+ * Provider for DataManager; get() fetches an AppDataManager from inputProvider each time, and the
  * module returns that same object.
  */
 public final class DataSourceFactory implements Provider<DataManager> {
 
   private final AppModule module;
 
-  private final Provider<AppComponent> inputProvider;
+  private final Provider<AppDataManager> inputProvider;
 
-  public DataSourceFactory(AppModule module, Provider<AppComponent> inputProvider) {
+  public DataSourceFactory(AppModule module, Provider<AppDataManager> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -26,14 +26,14 @@ public final class DataSourceFactory implements Provider<DataManager> {
     return proxyProvideDataSource(module, inputProvider.get());
   }
 
-  public static DataSourceFactory create(AppModule module, Provider<AppComponent> inputProvider) {
+  public static DataSourceFactory create(AppModule module, Provider<AppDataManager> inputProvider) {
     return new DataSourceFactory(module, inputProvider);
   }
 
   /**
-   * Static form for callers already holding an AppComponent; the result passes through b.c.
+   * Static form for callers already holding an AppDataManager; the result passes through Preconditions.checkNotNull.
    */
-  public static DataManager proxyProvideDataSource(AppModule instance, AppComponent input) {
-    return b.c(instance.provideDataSource(input), "Cannot return null from a non-@Nullable @Provides method");
+  public static DataManager proxyProvideDataSource(AppModule instance, AppDataManager input) {
+    return Preconditions.checkNotNull(instance.provideDataSource(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

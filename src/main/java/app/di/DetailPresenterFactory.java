@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import detail.DetailPresenter;
 import detail.DetailPresenterInput;
 import detail.DetailView;
@@ -12,6 +12,6 @@ import detail.DetailView;
 public final class DetailPresenterFactory {
   public static DetailPresenter<DetailView> proxyProvideDetailPresenter(ActivityModule instance,
       DetailPresenterInput<DetailView> presenter) {
-    return b.c(instance.provideDetailPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDetailPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import u9.a_2;
 
 /**
@@ -8,6 +8,6 @@ import u9.a_2;
  */
 public final class DisposableHolderFactory {
   public static a_2 proxyProvideDisposableHolder(ActivityModule instance) {
-    return b.c(instance.provideDisposableHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDisposableHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import feature.FeaturePresenter;
 import feature.FeaturePresenterInput;
 import feature.FeatureView;
@@ -12,6 +12,6 @@ import feature.FeatureView;
 public final class FeaturePresenterFactory {
   public static FeaturePresenter<FeatureView> proxyProvideFeaturePresenter(ActivityModule instance,
       FeaturePresenterInput<FeatureView> presenter) {
-    return b.c(instance.provideFeaturePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeaturePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import forecast.ForecastPresenter;
 import forecast.ForecastPresenterInput;
 
@@ -11,6 +11,6 @@ import forecast.ForecastPresenterInput;
 public final class ForecastPresenterFactory {
   public static ForecastPresenter<Object> proxyProvideForecastPresenter(ActivityModule instance,
       ForecastPresenterInput<Object> presenter) {
-    return b.c(instance.provideForecastPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideForecastPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Provider with no inputs; each get() calls provideGson, which builds a new Gson every time.
@@ -27,6 +27,6 @@ public final class GsonFactory implements Provider<Gson> {
   }
 
   public static Gson proxyProvideGson(AppModule instance) {
-    return b.c(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import language.LanguageDialogPresenter;
 import language.LanguageDialogPresenterInput;
 import language.LanguageDialogView;
@@ -12,6 +12,6 @@ import language.LanguageDialogView;
 public final class LanguageDialogPresenterFactory {
   public static LanguageDialogPresenter<LanguageDialogView> proxyProvideLanguageDialogPresenter(
       ActivityModule instance, LanguageDialogPresenterInput<LanguageDialogView> presenter) {
-    return b.c(instance.provideLanguageDialogPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLanguageDialogPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import list.ListPresenter;
 import list.ListView;
 
@@ -10,6 +10,6 @@ import list.ListView;
 public final class ListViewFactory {
   public static ListView<Object> proxyProvideListView(ActivityModule instance,
       ListPresenter<Object> presenter) {
-    return b.c(instance.provideListView(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideListView(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

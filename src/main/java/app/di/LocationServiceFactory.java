@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import weather.repository.LocationRepository;
 import weather.repository.LocationRepositoryImpl;
 
@@ -34,10 +34,10 @@ public final class LocationServiceFactory implements Provider<LocationRepository
 
   /**
    * Static form for callers already holding a LocationRepositoryImpl; the result passes through
-   * b.c before return.
+   * Preconditions.checkNotNull before return.
    */
   public static LocationRepository proxyProvideLocationService(AppModule instance,
       LocationRepositoryImpl input) {
-    return b.c(instance.provideLocationService(input), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLocationService(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

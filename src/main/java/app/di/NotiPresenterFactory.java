@@ -3,7 +3,7 @@ package app.di;
 import notification.NotiPresenter;
 import notification.NotiPresenterInput;
 import notification.NotiView;
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only: the module hands back the NotiPresenterInput argument itself, typed as
@@ -12,6 +12,6 @@ import k9.b;
 public final class NotiPresenterFactory {
   public static NotiPresenter<NotiView> proxyProvideNotiPresenter(ActivityModule instance,
       NotiPresenterInput<NotiView> presenter) {
-    return b.c(instance.provideNotiPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotiPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

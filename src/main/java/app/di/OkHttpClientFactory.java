@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
@@ -27,6 +27,6 @@ public final class OkHttpClientFactory implements Provider<OkHttpClient> {
   }
 
   public static OkHttpClient proxyProvideOkHttpClient(AppModule instance) {
-    return b.c(instance.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import injector.PresenterInjector;
 import injector.PresenterInput;
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only: the module hands back the PresenterInput argument itself, typed as
@@ -11,6 +11,6 @@ import k9.b;
 public final class PresenterInjectorFactory {
   public static PresenterInjector<Object> proxyProvidePresenterInjector(ActivityModule instance,
       PresenterInput<Object> presenter) {
-    return b.c(instance.providePresenterInjector(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenterInjector(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

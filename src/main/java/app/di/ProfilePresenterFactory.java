@@ -3,7 +3,7 @@ package app.di;
 import profile.ProfilePresenter;
 import profile.ProfilePresenterInput;
 import profile.ProfileView;
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only: the module hands back the ProfilePresenterInput argument itself, typed as
@@ -12,6 +12,6 @@ import k9.b;
 public final class ProfilePresenterFactory {
   public static ProfilePresenter<ProfileView> proxyProvideProfilePresenter(ActivityModule instance,
       ProfilePresenterInput<ProfileView> presenter) {
-    return b.c(instance.provideProfilePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProfilePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

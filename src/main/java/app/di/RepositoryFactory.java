@@ -2,21 +2,21 @@ package app.di;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import connection.ConnectionMonitor;
-import connection.ConnectionMonitorInput;
+import connection.ConnectionHelper;
 
 /**
- * Provider for ConnectionMonitor; get() asks inputProvider for a ConnectionMonitorInput each time,
+ * Provider for ConnectionMonitor; get() asks inputProvider for a ConnectionHelper each time,
  * and the module returns it unchanged.
  */
 public final class RepositoryFactory implements Provider<ConnectionMonitor> {
 
   private final AppModule module;
 
-  private final Provider<ConnectionMonitorInput> inputProvider;
+  private final Provider<ConnectionHelper> inputProvider;
 
-  public RepositoryFactory(AppModule module, Provider<ConnectionMonitorInput> inputProvider) {
+  public RepositoryFactory(AppModule module, Provider<ConnectionHelper> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -27,16 +27,16 @@ public final class RepositoryFactory implements Provider<ConnectionMonitor> {
   }
 
   public static RepositoryFactory create(AppModule module,
-      Provider<ConnectionMonitorInput> inputProvider) {
+      Provider<ConnectionHelper> inputProvider) {
     return new RepositoryFactory(module, inputProvider);
   }
 
   /**
-   * Static form for callers already holding a ConnectionMonitorInput; the result passes through
-   * b.c.
+   * Static form for callers already holding a ConnectionHelper; the result passes through
+   * Preconditions.checkNotNull.
    */
   public static ConnectionMonitor proxyProvideRepository(AppModule instance,
-      ConnectionMonitorInput input) {
-    return b.c(instance.provideRepository(input), "Cannot return null from a non-@Nullable @Provides method");
+      ConnectionHelper input) {
+    return Preconditions.checkNotNull(instance.provideRepository(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

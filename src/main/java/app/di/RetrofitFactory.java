@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -43,9 +43,9 @@ public final class RetrofitFactory implements Provider<Retrofit> {
 
   /**
    * Static form for callers that already hold Gson, client and base URL; the result passes through
-   * b.c.
+   * Preconditions.checkNotNull.
    */
   public static Retrofit proxyProvideRetrofit(AppModule instance, Gson gson, OkHttpClient okHttpClient, String baseUrl) {
-    return b.c(instance.provideRetrofit(gson, okHttpClient, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRetrofit(gson, okHttpClient, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

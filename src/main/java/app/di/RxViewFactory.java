@@ -2,7 +2,7 @@ package app.di;
 
 import rx.RxPresenter;
 import rx.RxView;
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only helper: the module hands back the RxPresenter argument itself, typed as RxView.
@@ -10,6 +10,6 @@ import k9.b;
 public final class RxViewFactory {
   public static RxView<Object> proxyProvideRxView(ActivityModule instance,
       RxPresenter<Object> presenter) {
-    return b.c(instance.provideRxView(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRxView(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import search.SearchPresenter;
 import search.SearchPresenterInput;
 import search.SearchView;
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only: the module hands back the SearchPresenterInput argument itself, typed as
@@ -12,6 +12,6 @@ import k9.b;
 public final class SearchPresenterFactory {
   public static SearchPresenter<SearchView> proxyProvideSearchPresenter(ActivityModule instance,
       SearchPresenterInput<SearchView> presenter) {
-    return b.c(instance.provideSearchPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSearchPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

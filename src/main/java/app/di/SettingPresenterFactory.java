@@ -3,7 +3,7 @@ package app.di;
 import setting.MainSettingView;
 import setting.SettingPresenter;
 import setting.SettingPresenterInput;
-import k9.b;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only: the module hands back the SettingPresenterInput argument itself, typed as
@@ -12,6 +12,6 @@ import k9.b;
 public final class SettingPresenterFactory {
   public static SettingPresenter<MainSettingView> proxyProvideSettingPresenter(ActivityModule instance,
       SettingPresenterInput<MainSettingView> presenter) {
-    return b.c(instance.provideSettingPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSettingPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import k9.b;
+import dagger.internal.Preconditions;
 import update.UpdateDialogPresenter;
 import update.UpdateDialogPresenterInput;
 import update.UpdateDialogView;
@@ -12,6 +12,6 @@ import update.UpdateDialogView;
 public final class UpdateDialogPresenterFactory {
   public static UpdateDialogPresenter<UpdateDialogView> proxyProvideUpdateDialogPresenter(
       ActivityModule instance, UpdateDialogPresenterInput<UpdateDialogView> presenter) {
-    return b.c(instance.provideUpdateDialogPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateDialogPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ import com.weather.weather.data.network.response.AirQualityIndexResponse;
 import com.weather.weather.data.network.response.CurrentConditionResponse;
 import com.weather.weather.data.network.response.DailyForecastResponse;
 import com.weather.weather.data.network.response.GeopositionSearchResponse;
-import com.weather.weather.data.network.response.HourlyForecastResponse;
+import com.weather.weather.data.network.model.accuweather.HourlyForecastItem;
 import com.weather.weather.data.network.response.LocationByIPResponse;
 
 import app.weather.util.D8Utils;
@@ -37,14 +37,14 @@ import java.util.concurrent.TimeUnit;
 
 import data.DataManager;
 
-import disposal.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.AsyncValue;
-import reactive.ValueSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Resolves a location and loads its weather. The result is sent as a broadcast whose action is the
@@ -60,7 +60,7 @@ public class WeatherJob {
 
     private String apiKey;
 
-    private DisposableHolder disposables;
+    private CompositeDisposable disposables;
 
     private Context context;
 
@@ -75,7 +75,7 @@ public class WeatherJob {
     public WeatherJob(DataManager pRepository, Context pContext, String pLocationID) {
         D8Utils.log("Init Weather Job");
         repository = pRepository;
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
         context = pContext;
         locationId = pLocationID;
         apiKey = repository.getApiKey();
@@ -138,8 +138,8 @@ public class WeatherJob {
     private void resolvePlaceName(final String locationId, final double latitude, final double longitude) {
         D8Utils.logThird("getPlaceName");
         final Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-        AsyncValue<String> placeNameExcutor = AsyncValue.defer(() -> reverseGeocode(geocoder, latitude, longitude));
-        getDisposables().add(placeNameExcutor.subscribeOn(WorkSchedulers.background()).observeOn(WorkSchedulers.worker()).map(placeName -> savePlaceName(locationId, placeName)).subscribe(name -> logPlaceName(name), this::onPlaceNameError));
+        Observable<String> placeNameExcutor = Observable.defer(() -> reverseGeocode(geocoder, latitude, longitude));
+        getDisposables().add(placeNameExcutor.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(placeName -> savePlaceName(locationId, placeName)).subscribe(name -> logPlaceName(name), this::onPlaceNameError));
     }
 
     private void fetchWeatherData() {
@@ -153,13 +153,13 @@ public class WeatherJob {
             // The AQI query uses "geo:lat;lng", for example lat 51.5 and lng -0.12 give
             // "geo:51.5;-0.12".
             String geoQuery = "geo:" + String.valueOf(locationWeatherMapping.getLat()) + ";" + String.valueOf(locationWeatherMapping.getLng());
-            AsyncValue<DailyForecastResponse> callDailyForecast = repository.getDailyForecast(locationKey, apiKey, true, lang, true);
-            AsyncValue<ArrayList<HourlyForecastResponse>> callHourlyForecast = repository.getHourlyForecast(locationKey, apiKey, true, lang, true);
-            AsyncValue<ArrayList<CurrentConditionResponse>> callCurrentCondition = repository.getCurrentCondidion(locationKey, apiKey, true, lang);
-            AsyncValue<AirQualityIndexResponse> callAqi = repository.getAQI(geoQuery, "YOUR_AQI_TOKEN");
+            Observable<DailyForecastResponse> callDailyForecast = repository.getDailyForecast(locationKey, apiKey, true, lang, true);
+            Observable<ArrayList<HourlyForecastItem>> callHourlyForecast = repository.getHourlyForecast(locationKey, apiKey, true, lang, true);
+            Observable<ArrayList<CurrentConditionResponse>> callCurrentCondition = repository.getCurrentCondidion(locationKey, apiKey, true, lang);
+            Observable<AirQualityIndexResponse> callAqi = repository.getAQI(geoQuery, "YOUR_AQI_TOKEN");
             // zip waits for all four calls. If any of them fails, nothing is saved and
             // onForecastError broadcasts 0.
-            getDisposables().add(AsyncValue.zip(callDailyForecast, callHourlyForecast, callCurrentCondition, callAqi, this::combineForecasts).subscribeOn(WorkSchedulers.background()).observeOn(MainSchedulers.main()).subscribe(this::onForecastSaved, this::onForecastError));
+            getDisposables().add(Observable.zip(callDailyForecast, callHourlyForecast, callCurrentCondition, callAqi, this::combineForecasts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onForecastSaved, this::onForecastError));
         }
     }
 
@@ -218,7 +218,7 @@ public class WeatherJob {
         }
     }
 
-    private ValueSource<String> reverseGeocode(Geocoder geocoder, double latitude, double longitude) throws Exception {
+    private ObservableSource<String> reverseGeocode(Geocoder geocoder, double latitude, double longitude) throws Exception {
         return repository.findPlaceName(geocoder, latitude, longitude);
     }
 
@@ -236,17 +236,17 @@ public class WeatherJob {
         broadcastResult(0);
     }
 
-    private AsyncValue<String> combineForecasts(DailyForecastResponse dailyForecastResponse, ArrayList<HourlyForecastResponse> hourlyForecastResponses, ArrayList<CurrentConditionResponse> currentConditionResponse,
+    private Observable<String> combineForecasts(DailyForecastResponse dailyForecastResponse, ArrayList<HourlyForecastItem> hourlyForecastResponses, ArrayList<CurrentConditionResponse> currentConditionResponse,
                                          AirQualityIndexResponse airQualityIndexResponse) throws Exception {
         // Only the first current-conditions entry is saved. An empty list throws here and ends in
         // onForecastError.
         repository.saveWeather(locationId,
                 dailyForecastResponse, currentConditionResponse.get(0), hourlyForecastResponses, airQualityIndexResponse.getData().getAqi());
         // The returned value is not read; onForecastSaved broadcasts 1 whatever it holds.
-        return AsyncValue.just("");
+        return Observable.just("");
     }
 
-    private void onForecastSaved(AsyncValue<String> disposable) throws Exception {
+    private void onForecastSaved(Observable<String> disposable) throws Exception {
         broadcastResult(1);
     }
 
@@ -315,8 +315,8 @@ public class WeatherJob {
             String lang = settingMapping.getLanguageSetting().getCurrentLangCode();
             // The key is saved on the main thread before the 200 ms delay, so it is stored by the
             // time onKeyResolved fetches the weather.
-            getDisposables().add(repository.geoSearch(apiKey, geoPoss, lang).subscribeOn(WorkSchedulers.background()).observeOn(MainSchedulers.main()).map(geopositionSearchResonse -> saveGeoKey(geopositionSearchResonse))
-                    .observeOn(MainSchedulers.main()).delay(200, TimeUnit.MILLISECONDS).subscribe(resolvedKey -> onKeyResolved(resolvedKey), this::onGeoSearchError));
+            getDisposables().add(repository.geoSearch(apiKey, geoPoss, lang).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(geopositionSearchResonse -> saveGeoKey(geopositionSearchResonse))
+                    .observeOn(AndroidSchedulers.mainThread()).delay(200, TimeUnit.MILLISECONDS).subscribe(resolvedKey -> onKeyResolved(resolvedKey), this::onGeoSearchError));
         }
     }
 
@@ -324,10 +324,10 @@ public class WeatherJob {
      * A response without a geo position, or a failed call, broadcasts 0.
      */
     private void fetchLocationByIp() {
-        getDisposables().add(repository.getLocationByIP(apiKey).subscribeOn(WorkSchedulers.background()).observeOn(WorkSchedulers.worker()).subscribe(this::onIpLocated, this::onIpLocationError));
+        getDisposables().add(repository.getLocationByIP(apiKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(this::onIpLocated, this::onIpLocationError));
     }
 
-    private DisposableHolder getDisposables() {
+    private CompositeDisposable getDisposables() {
         return disposables;
     }
 }

@@ -7,7 +7,6 @@ public class LocationRequest {
 
     private int priority;
     private long interval;
-    private long fastestInterval;
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -27,8 +26,12 @@ public class LocationRequest {
         return this;
     }
 
+    public long getInterval() {
+        return interval;
+    }
+
+    /** LocationManager has no such bound: updates come at the interval. */
     public LocationRequest setFastestInterval(long millis) {
-        this.fastestInterval = millis;
         return this;
     }
 }

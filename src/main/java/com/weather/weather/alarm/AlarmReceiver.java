@@ -12,19 +12,19 @@ import com.weather.weather.ui.main.MainActivity;
 
 import javax.inject.Inject;
 
-import data.AppComponent;
+import data.AppDataManager;
 import reminder.ReminderPrefs;
 
 public class AlarmReceiver extends BroadcastReceiver {
 
     @Inject
-    AppComponent dataManager;
+    AppDataManager dataManager;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if (context == null)
             return;
-        ((ApplicationImpl) context.getApplicationContext()).getAppComponent().inject(this);
+        ((ApplicationImpl) context.getApplicationContext()).getAppComponent().injectAlarmReceiver(this);
 
         // Alarms are cleared on reboot, so boot only re-arms the daily reminder from the saved
         // hour and minute. Any other broadcast counts as the reminder firing.

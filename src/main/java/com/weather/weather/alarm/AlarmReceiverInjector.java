@@ -1,6 +1,6 @@
 package com.weather.weather.alarm;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 public final class AlarmReceiverInjector {
 
@@ -8,7 +8,7 @@ public final class AlarmReceiverInjector {
      * Assigns the component that onReceive reads. It must run before onReceive.
      */
     public static void inject(
-            AlarmReceiver receiver, AppComponent appComponent) {
+            AlarmReceiver receiver, AppDataManager appComponent) {
 
         receiver.dataManager = appComponent;
 

@@ -1,6 +1,6 @@
 package com.weather.weather.alarm;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 public final class AlarmReloadReceiverInjector {
 
@@ -8,7 +8,7 @@ public final class AlarmReloadReceiverInjector {
      * Assigns the component that onReceive reads. It must run before onReceive.
      */
     public static void inject(
-            AlarmReloadReciver receiver, AppComponent appComponent) {
+            AlarmReloadReciver receiver, AppDataManager appComponent) {
 
         receiver.dataManager = appComponent;
 

@@ -15,17 +15,17 @@ import com.weather.weather.ui.mod.ModActivity;
 
 import javax.inject.Inject;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 public class AlarmReloadReciver extends BroadcastReceiver {
 
     @Inject
-    AppComponent dataManager;
+    AppDataManager dataManager;
     @Override
     public void onReceive(Context context, Intent intent) {
         if (context == null)
             return;
-        ((ApplicationImpl) context.getApplicationContext()).getAppComponent().inject(this);
+        ((ApplicationImpl) context.getApplicationContext()).getAppComponent().injectAlarmReload(this);
         // On boot, the repeating reload alarm is re-armed and nothing is reloaded.
         if (intent.getAction() != null && intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
             scheduleReloadAlarm(context);

@@ -14,7 +14,7 @@ import app.weather.WeatherJob;
 
 import app.weather.util.EmptyHooks;
 
-import component.AppComponent;
+import data.AppDataManager;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class BackgroundService extends JobIntentService {
   private static final String EXTRA_CMD_RELOAD_PAGE = "EXTRA_CMD_RELOAD_PAGE";
   private static final String EXTRA_CMD_HANDLE_ONGOING = "EXTRA_CMD_HANDLE_ONGOING";
 
-  @Inject AppComponent repository;
+  @Inject AppDataManager repository;
 
   /**
    * Job id 1 is shared by all work for this class, since enqueueWork needs the same id for the
@@ -77,7 +77,7 @@ public class BackgroundService extends JobIntentService {
 
 
   @Override protected void onHandleWork(@NonNull Intent intent) {
-    ((ApplicationImpl) getApplication()).getAppComponent().inject(this);
+    ((ApplicationImpl) getApplication()).getAppComponent().injectBackgroundService(this);
     if (intent != null) {
       String command = intent.getStringExtra(EXTRA_COMMAND);
       switch (command) {

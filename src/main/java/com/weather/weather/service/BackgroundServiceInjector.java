@@ -1,12 +1,12 @@
 package com.weather.weather.service;
 
-import component.AppComponent;
+import data.AppDataManager;
 
 public final class BackgroundServiceInjector {
   /**
    * Sets repository directly, with the same effect as the component's inject.
    */
-  public static void injectRepository(BackgroundService service, AppComponent Component) {
+  public static void injectRepository(BackgroundService service, AppDataManager Component) {
     service.repository = Component;
   }
 

@@ -45,7 +45,7 @@ import javax.inject.Inject;
 
 import org.joda.time.f_2;
 
-import component.AppComponent;
+import data.AppDataManager;
 
 /**
  * Foreground service that keeps the ongoing notification under id 1001, refreshes the home widgets
@@ -60,7 +60,7 @@ public class WeatherService extends Service implements y_2<v_2> {
   private static final String EXTRA_CMD_RELOAD_PAGE = "EXTRA_CMD_RELOAD_PAGE";
   private static final String EXTRA_CMD_HANDLE_ONGOING = "EXTRA_CMD_HANDLE_ONGOING";
 
-  @Inject AppComponent repository;
+  @Inject AppDataManager repository;
 
   private NotificationManager notificationManager;
   private Notification notification;
@@ -78,7 +78,7 @@ public class WeatherService extends Service implements y_2<v_2> {
   @Override
   public void onCreate() {
     super.onCreate();
-    ((ApplicationImpl) getApplication()).getAppComponent().inject(this);
+    ((ApplicationImpl) getApplication()).getAppComponent().injectWeatherService(this);
     repository.getRealm().o0(this);
     //initializing RemoteViews
     smallView = new RemoteViews(getPackageName(), R.layout.layout_remote_ongoing2);

@@ -17,7 +17,7 @@ import com.weather.weather.data.mapping.SettingMapping;
 import com.weather.weather.ui.splash.SplashActivity;
 import com.weather.weather365.R;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 import io.realm.v_2;
 import io.realm.y_2;
@@ -33,7 +33,7 @@ import app.weather.util.WeatherResources;
  */
 public class WidgetProvider1x1 extends AppWidgetProvider implements y_2<v_2> {
     @Inject
-    AppComponent dataManager;
+    AppDataManager dataManager;
     private Context context;
     private RemoteViews remoteViews;
     private ComponentName componentName;
@@ -80,7 +80,7 @@ public class WidgetProvider1x1 extends AppWidgetProvider implements y_2<v_2> {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        ((ApplicationImpl) context.getApplicationContext()).getAppComponent().inject(this);
+        ((ApplicationImpl) context.getApplicationContext()).getAppComponent().injectWidget1x1(this);
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_1x1_copy);
         Intent intent = new Intent(context, SplashActivity.class);
         // Tapping opens SplashActivity. Apps targeting Android 12 or later must give an explicit

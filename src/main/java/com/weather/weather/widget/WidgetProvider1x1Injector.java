@@ -1,12 +1,12 @@
 package com.weather.weather.widget;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 public final class WidgetProvider1x1Injector {
   /**
    * Writes the field directly, so dataManager must stay visible within this package.
    */
-  public static void injectRepository(WidgetProvider1x1 instance, AppComponent repository) {
+  public static void injectRepository(WidgetProvider1x1 instance, AppDataManager repository) {
     instance.dataManager = repository;
   }
 }

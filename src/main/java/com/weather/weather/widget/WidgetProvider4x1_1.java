@@ -19,7 +19,7 @@ import com.weather.weather.data.mapping.TempMapping;
 import com.weather.weather.ui.splash.SplashActivity;
 import com.weather.weather365.R;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 import io.realm.v_2;
 import io.realm.y_2;
@@ -42,7 +42,7 @@ import app.weather.util.WeatherResources;
  */
 public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
     @Inject
-    AppComponent dataManager;
+    AppDataManager dataManager;
     private Context context;
     private RemoteViews remoteViews;
     private ComponentName componentName;
@@ -151,7 +151,7 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        ((ApplicationImpl) context.getApplicationContext()).getAppComponent().inject(this);
+        ((ApplicationImpl) context.getApplicationContext()).getAppComponent().injectWidget4x1_1(this);
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_4x1_1_copy);
 
         Intent intent = new Intent(context, SplashActivity.class);

@@ -25,7 +25,7 @@ import io.realm.y_2;
 
 import javax.inject.Inject;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 /**
  * App widget showing the first stored location and its next six hourly entries. The platform
@@ -37,7 +37,7 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
     private RemoteViews views;
     private Context context;
     @Inject
-    AppComponent repository;
+    AppDataManager repository;
     /**
      * Fills views and pushes them to every instance of this provider. An exception outside the
      * inner try is logged and skips the push, so the widget keeps what it last showed.
@@ -179,7 +179,7 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
         // This cast throws ClassCastException if the application object is not an ApplicationImpl.
         final ApplicationImpl app = (ApplicationImpl) (context.getApplicationContext());
         // Must come before any use of repository below, because the field is null until this runs.
-        app.getAppComponent().injectWidgetProvider4x1_2(this);
+        app.getAppComponent().injectWidget4x1_2(this);
         views = new RemoteViews(context.getPackageName(), R.layout.widget_4x1_2_copy);
 
 

@@ -25,7 +25,7 @@ import io.realm.y_2;
 
 import javax.inject.Inject;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 /**
  * App widget showing the first stored location and six daily forecasts, each as a weekday plus a
@@ -36,7 +36,7 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
     private ComponentName componentName;
     private RemoteViews views;
     private Context context;
- @Inject   AppComponent repository;
+ @Inject   AppDataManager repository;
     /**
      * Fills views and pushes them to every instance of this provider. Failures outside the inner
      * try are logged and skip the push entirely.
@@ -187,7 +187,7 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
         // This cast throws ClassCastException if the application object is not an ApplicationImpl.
         final ApplicationImpl app = (ApplicationImpl) (context.getApplicationContext());
         // Must run before repository is used below, because the field is null until injected.
-        app.getAppComponent().injectWidgetProvider4x1_3(this);
+        app.getAppComponent().injectWidget4x1_3(this);
         views = new RemoteViews(context.getPackageName(), R.layout.widget_4x1_3_copy);
 
 

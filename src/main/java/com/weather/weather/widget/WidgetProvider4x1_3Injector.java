@@ -1,12 +1,12 @@
 package com.weather.weather.widget;
 
-import data.AppComponent;
+import data.AppDataManager;
 
 public final class WidgetProvider4x1_3Injector {
   /**
    * Assigns repository directly, so the field must stay package-visible to compile.
    */
-  public static void injectRepository(WidgetProvider4x1_3 instance, AppComponent repository) {
+  public static void injectRepository(WidgetProvider4x1_3 instance, AppDataManager repository) {
     instance.repository = repository;
   }
 }

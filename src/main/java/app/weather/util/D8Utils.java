@@ -1,0 +1,18 @@
+package app.weather.util;
+
+import android.util.Log;
+
+/**
+ * Debug log lines of the weather loading steps.
+ */
+public class D8Utils {
+    private static final String TAG = "WeatherJob";
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void logThird(String message) {
+        Log.d(TAG, message);
+    }
+}
