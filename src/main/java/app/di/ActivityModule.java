@@ -8,7 +8,7 @@ import list.ListPresenter;
 import list.ListView;
 import injector.PresenterInjector;
 import injector.PresenterInput;
-import u9.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import daily.DailyPresenterBase;
 import daily.DailyView;
 import daily.Presenter;
@@ -79,10 +79,10 @@ public class ActivityModule {
   }
 
   /**
-   * The only method here that takes no input and creates an object; each call yields a new a_2.
+   * The only method here that takes no input and creates an object; each call yields a new CompositeDisposable.
    */
-  a_2 provideDisposableHolder() {
-    return new a_2();
+  CompositeDisposable provideDisposableHolder() {
+    return new CompositeDisposable();
   }
 
   /**

@@ -1,13 +1,13 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import u9.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Static-only; each call yields a new a_2, since the module creates one per call.
+ * Static-only; each call yields a new CompositeDisposable, since the module creates one per call.
  */
 public final class DisposableHolderFactory {
-  public static a_2 proxyProvideDisposableHolder(ActivityModule instance) {
+  public static CompositeDisposable proxyProvideDisposableHolder(ActivityModule instance) {
     return Preconditions.checkNotNull(instance.provideDisposableHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

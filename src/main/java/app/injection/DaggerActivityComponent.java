@@ -36,70 +36,62 @@ import com.weather.weather.ui.units.UnitsPresenterInjector;
 import com.weather.weather.ui.widget.AllWidgetsActivity;
 import com.weather.weather.ui.widget.WidgetActivityInjector;
 
-import notimvp.NotiPresenter;
-import notimvp.NotiView;
-import notimvp.NotiViewFactory;
+import notification.NotiPresenter;
+import notification.NotiView;
+import notification.NotiPresenterInput;
 import app.di.ActivityModule;
-import app.di.ProvideAboutAddLocationPresenterFactory;
-import app.di.ProvideAlertsPresenterFactory;
-import app.di.ProvideAllWidgetsPresenterFactory;
-import app.di.ProvideDailyPresenterFactory;
-import app.di.ProvideDefaultAdapterFactory;
-import app.di.ProvideDetailPresenterFactory;
-import app.di.ProvideFeaturePresenterFactory;
-import app.di.ProvideHourlyPresenterFactory;
-import app.di.ProvideLanguageDialogPresenterFactory;
-import app.di.ProvideMainPresenterFactory;
-import app.di.ProvideNotiPresenterFactory;
-import app.di.ProvideRadarLocalPresenterFactory;
-import app.di.ProvideScreenTargetPresenterFactory;
-import app.di.ProvideSettingPresenterFactory;
-import app.di.ProvideSplashPresenterFactory;
-import app.di.ProvideUnitsPresenterFactory;
-import app.di.ProvideUpdateDialogPresenterFactory;
+import app.di.PresenterInjectorFactory;
+import app.di.DailyPresenterFactory;
+import app.di.DisposableHolderFactory;
+import app.di.DetailPresenterFactory;
+import app.di.FeaturePresenterFactory;
+import app.di.LanguageDialogPresenterFactory;
+import app.di.NotiPresenterFactory;
+import app.di.ActivityPresenterFactory;
+import app.di.SettingPresenterFactory;
+import app.di.UpdateDialogPresenterFactory;
 import dagger.internal.Preconditions;
-import radarmvp.ActivityPresenter;
-import radarmvp.RadarLocalFactory;
-import settingmvp.MainSettingView;
-import settingmvp.MainSettingViewFactory;
-import settingmvp.SettingPresenter;
-import splashmvp.SplashPresenter;
-import splashmvp.SplashView;
+import activity.ActivityPresenter;
+import activity.ActivityPresenterInput;
+import setting.MainSettingView;
+import setting.SettingPresenterInput;
+import setting.SettingPresenter;
+import splash.SplashPresenter;
+import splash.SplashView;
 import splashmvp.SplashViewFactory;
-import unitsmvp.UnitsPresenter;
-import unitsmvp.UnitsView;
+import units.UnitsPresenter;
+import units.UnitsView;
 import unitsmvp.UnitsViewFactory;
-import widgetsmvp.PresenterInjector;
-import widgetsmvp.PresenterInjectorFactory;
+import injector.PresenterInjector;
+import injector.PresenterInput;
 import aboutmvp.AboutAddLocationFactory;
-import aboutmvp.AboutAddLocationPresenter;
 import alertsmvp.AlertsFactory;
-import alertsmvp.AlertsPresenter;
-import dailymvp.DailyView;
-import dailymvp.DailyViewFactory;
-import dailymvp.Presenter;
-import detailmvp.DetailPresenter;
-import detailmvp.DetailView;
-import detailmvp.DetailViewFactory;
-import languagemvp.LanguageDialogPresenter;
-import languagemvp.LanguageDialogView;
-import languagemvp.LanguageDialogViewFactory;
-import updatemvp.UpdateDialogPresenter;
-import updatemvp.UpdateDialogView;
-import updatemvp.UpdateDialogViewFactory;
-import featuremvp.FeaturePresenter;
-import featuremvp.FeatureView;
-import featuremvp.FeatureViewFactory;
+import mvp.Injector;
+import daily.DailyView;
+import daily.DailyPresenterBase;
+import daily.Presenter;
+import detail.DetailPresenter;
+import detail.DetailView;
+import detail.DetailPresenterInput;
+import language.LanguageDialogPresenter;
+import language.LanguageDialogView;
+import language.LanguageDialogPresenterInput;
+import update.UpdateDialogPresenter;
+import update.UpdateDialogView;
+import update.UpdateDialogPresenterInput;
+import feature.FeaturePresenter;
+import feature.FeatureView;
+import feature.FeaturePresenterInput;
 import screenmvp.ScreenTarget;
 import screenmvp.ScreenTargetFactory;
 import screenmvp.ScreenTargetInjector;
 import screenmvp.ScreenTargetPresenter;
 import targets.InjectionTarget;
-import hourlymvp.HourlyPresenter;
-import hourlymvp.HourlyView;
+import hourlymvp.HourlyMvpPresenter;
+import hourlymvp.HourlyMvpView;
 import hourlymvp.HourlyViewFactory;
-import mainmvp.MainPresenter;
-import mainmvp.MainView;
+import mainmvp.MainMvpPresenter;
+import mainmvp.MainMvpView;
 import mainmvp.MainViewFactory;
 
 /**
@@ -129,124 +121,124 @@ public final class DaggerActivityComponent implements ActivityInjector {
    * ActivityModule. A null DataManager throws NullPointerException with the message below before
    * any factory is built.
    */
-  private DailyViewFactory<DailyView> dailyViewFactory() {
-    return new DailyViewFactory<DailyView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private DailyPresenterBase<DailyView> dailyViewFactory() {
+    return new DailyPresenterBase<DailyView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
   private ScreenTargetFactory<Object> screenTargetFactory() {
-    return new ScreenTargetFactory<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+    return new ScreenTargetFactory<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private DetailViewFactory<DetailView> detailViewFactory() {
-    return new DetailViewFactory<DetailView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private DetailPresenterInput<DetailView> detailViewFactory() {
+    return new DetailPresenterInput<DetailView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private FeatureViewFactory<FeatureView> featureViewFactory() {
-    return new FeatureViewFactory<FeatureView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private FeaturePresenterInput<FeatureView> featureViewFactory() {
+    return new FeaturePresenterInput<FeatureView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private HourlyViewFactory<HourlyView> hourlyViewFactory() {
-    return new HourlyViewFactory<HourlyView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private HourlyViewFactory<HourlyMvpView> hourlyViewFactory() {
+    return new HourlyViewFactory<HourlyMvpView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
   /**
    * Each presenter method builds its own factory first, so the DataManager null check runs again
    * on every inject call.
    */
-  private AboutAddLocationPresenter<Object> aboutAddLocationPresenter() {
-    return ProvideAboutAddLocationPresenterFactory.proxyProvideAboutAddLocationPresenter(dependencies, aboutAddLocationFactory());
+  private mvp.Presenter<Object> aboutAddLocationPresenter() {
+    return aboutAddLocationFactory();
   }
 
-  private AlertsPresenter<Object> alertsPresenter() {
-    return ProvideAlertsPresenterFactory.proxyProvideAlertsPresenter(dependencies, alertsFactory());
+  private Injector<Object> alertsPresenter() {
+    return alertsFactory();
   }
 
   private PresenterInjector<Object> widgetPresenterInjector() {
-    return ProvideAllWidgetsPresenterFactory.proxyProvideAllWidgetsPresenter(dependencies, presenterInjectorFactory());
+    return PresenterInjectorFactory.proxyProvidePresenterInjector(dependencies, presenterInjectorFactory());
   }
 
   private Presenter<DailyView> dailyPresenter() {
-    return ProvideDailyPresenterFactory.proxyProvideDailyPresenter(dependencies, dailyViewFactory());
+    return DailyPresenterFactory.proxyProvideDailyPresenter(dependencies, dailyViewFactory());
   }
 
   private ScreenTargetPresenter<Object> screenTargetPresenter() {
-    return ProvideScreenTargetPresenterFactory.proxyProvideScreenTargetPresenter(dependencies, screenTargetFactory());
+    return screenTargetFactory();
   }
 
   private DetailPresenter<DetailView> detailPresenter() {
-    return ProvideDetailPresenterFactory.proxyProvideDetailPresenter(dependencies, detailViewFactory());
+    return DetailPresenterFactory.proxyProvideDetailPresenter(dependencies, detailViewFactory());
   }
 
   private FeaturePresenter<FeatureView> featurePresenter() {
-    return ProvideFeaturePresenterFactory.proxyProvideFeaturePresenter(dependencies, featureViewFactory());
+    return FeaturePresenterFactory.proxyProvideFeaturePresenter(dependencies, featureViewFactory());
   }
 
-  private HourlyPresenter<HourlyView> hourlyPresenter() {
-    return ProvideHourlyPresenterFactory.proxyProvideHourlyPresenter(dependencies, hourlyViewFactory());
+  private HourlyMvpPresenter<HourlyMvpView> hourlyPresenter() {
+    return hourlyViewFactory();
   }
 
   private LanguageDialogPresenter<LanguageDialogView> languageDialogPresenter() {
-    return ProvideLanguageDialogPresenterFactory.proxyProvideLanguageDialogPresenter(dependencies, languageDialogViewFactory());
+    return LanguageDialogPresenterFactory.proxyProvideLanguageDialogPresenter(dependencies, languageDialogViewFactory());
   }
 
-  private MainPresenter<MainView> mainPresenter() {
-    return ProvideMainPresenterFactory.proxyProvideMainPresenter(dependencies, mainViewFactory());
+  private MainMvpPresenter<MainMvpView> mainPresenter() {
+    return mainViewFactory();
   }
 
   private SettingPresenter<MainSettingView> settingPresenter() {
-    return ProvideSettingPresenterFactory.proxyProvideSettingPresenter(dependencies, mainSettingViewFactory());
+    return SettingPresenterFactory.proxyProvideSettingPresenter(dependencies, mainSettingViewFactory());
   }
 
   private NotiPresenter<NotiView> notiPresenter() {
-    return ProvideNotiPresenterFactory.proxyProvideNotiPresenter(dependencies, notiViewFactory());
+    return NotiPresenterFactory.proxyProvideNotiPresenter(dependencies, notiViewFactory());
   }
 
   private ActivityPresenter<Object> radarLocalPresenter() {
-    return ProvideRadarLocalPresenterFactory.proxyProvideRadarLocalPresenter(dependencies, radarLocalFactory());
+    return ActivityPresenterFactory.proxyProvideActivityPresenter(dependencies, radarLocalFactory());
   }
 
   private SplashPresenter<SplashView> splashPresenter() {
-    return ProvideSplashPresenterFactory.proxyProvideSplashPresenter(dependencies, splashViewFactory());
+    return splashViewFactory();
   }
 
   private UnitsPresenter<UnitsView> unitsPresenter() {
-    return ProvideUnitsPresenterFactory.proxyProvideUnitsPresenter(dependencies, unitsViewFactory());
+    return unitsViewFactory();
   }
 
   private UpdateDialogPresenter<UpdateDialogView> updateDialogPresenter() {
-    return ProvideUpdateDialogPresenterFactory.proxyProvideUpdateDialogPresenter(dependencies, updateDialogViewFactory());
+    return UpdateDialogPresenterFactory.proxyProvideUpdateDialogPresenter(dependencies, updateDialogViewFactory());
   }
 
-  private LanguageDialogViewFactory<LanguageDialogView> languageDialogViewFactory() {
-    return new LanguageDialogViewFactory<LanguageDialogView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private LanguageDialogPresenterInput<LanguageDialogView> languageDialogViewFactory() {
+    return new LanguageDialogPresenterInput<LanguageDialogView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private MainViewFactory<MainView> mainViewFactory() {
-    return new MainViewFactory<MainView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private MainViewFactory<MainMvpView> mainViewFactory() {
+    return new MainViewFactory<MainMvpView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private MainSettingViewFactory<MainSettingView> mainSettingViewFactory() {
-    return new MainSettingViewFactory<MainSettingView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private SettingPresenterInput<MainSettingView> mainSettingViewFactory() {
+    return new SettingPresenterInput<MainSettingView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private NotiViewFactory<NotiView> notiViewFactory() {
-    return new NotiViewFactory<NotiView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private NotiPresenterInput<NotiView> notiViewFactory() {
+    return new NotiPresenterInput<NotiView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private RadarLocalFactory<Object> radarLocalFactory() {
-    return new RadarLocalFactory<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private ActivityPresenterInput<Object> radarLocalFactory() {
+    return new ActivityPresenterInput<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
   private SplashViewFactory<SplashView> splashViewFactory() {
-    return new SplashViewFactory<SplashView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+    return new SplashViewFactory<SplashView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
   private UnitsViewFactory<UnitsView> unitsViewFactory() {
-    return new UnitsViewFactory<UnitsView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+    return new UnitsViewFactory<UnitsView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private UpdateDialogViewFactory<UpdateDialogView> updateDialogViewFactory() {
-    return new UpdateDialogViewFactory<UpdateDialogView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private UpdateDialogPresenterInput<UpdateDialogView> updateDialogViewFactory() {
+    return new UpdateDialogPresenterInput<UpdateDialogView>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
   /**
@@ -257,15 +249,15 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private AboutAddLocationFactory<Object> aboutAddLocationFactory() {
-    return new AboutAddLocationFactory<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+    return new AboutAddLocationFactory<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
   private AlertsFactory<Object> alertsFactory() {
-    return new AlertsFactory<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+    return new AlertsFactory<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
-  private PresenterInjectorFactory<Object> presenterInjectorFactory() {
-    return new PresenterInjectorFactory<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), ProvideDefaultAdapterFactory.proxyProvideDefaultAdapter(dependencies));
+  private PresenterInput<Object> presenterInjectorFactory() {
+    return new PresenterInput<Object>(Preconditions.checkNotNull(module.getSettingsRepository(), "Cannot return null from a non-@Nullable component method"), DisposableHolderFactory.proxyProvideDisposableHolder(dependencies));
   }
 
   /**
@@ -274,7 +266,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
    * public overrides ignore it.
    */
   private AboutAddLocation injectAboutAddLocation(AboutAddLocation instance) {
-    AboutAddLocationInjector.inject(instance, aboutAddLocationPresenter());
+    AboutAddLocationInjector.injectPresenter(instance, aboutAddLocationPresenter());
     return instance;
   }
 
@@ -284,7 +276,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private AllWidgetsActivity injectAllWidgetsActivity(AllWidgetsActivity instance) {
-    WidgetActivityInjector.inject(instance, widgetPresenterInjector());
+    WidgetActivityInjector.injectPresenter(instance, widgetPresenterInjector());
     return instance;
   }
 
@@ -304,22 +296,22 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private FeatureActivity injectFeatureActivity(FeatureActivity instance) {
-    FeatureActivityInjector.inject(instance, featurePresenter());
+    FeatureActivityInjector.injectPresenter(instance, featurePresenter());
     return instance;
   }
 
   private HourlyActivity injectHourlyActivity(HourlyActivity instance) {
-    HourlyActivityInjector.inject(instance, hourlyPresenter());
+    HourlyActivityInjector.injectPresenter(instance, hourlyPresenter());
     return instance;
   }
 
   private LanguageDialog injectLanguageDialog(LanguageDialog instance) {
-    LanguageDialogInjector.inject(instance, languageDialogPresenter());
+    LanguageDialogInjector.injectPresenter(instance, languageDialogPresenter());
     return instance;
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
-    MainActivityInjector.inject(instance, mainPresenter());
+    MainActivityInjector.injectPresenter(instance, mainPresenter());
     return instance;
   }
 
@@ -349,7 +341,7 @@ public final class DaggerActivityComponent implements ActivityInjector {
   }
 
   private UpdateDialog injectUpdateDialog(UpdateDialog instance) {
-    UpdateDialogInjector.inject(instance, updateDialogPresenter());
+    UpdateDialogInjector.injectPresenter(instance, updateDialogPresenter());
     return instance;
   }
 

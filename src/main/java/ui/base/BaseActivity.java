@@ -36,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     private FirebaseAnalytics analytics;
     private BottomSheetDialog dialog;
 
-    protected abstract int layoutId ();
+    protected abstract int getLayoutId ();
 
     protected abstract void init ();
 
@@ -48,13 +48,13 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
 
         super.onCreate(state);
         // The layout is set before the hooks run, so initViews can find its views.
-        setContentView(layoutId());
+        setContentView(getLayoutId());
 
         // Built before the hooks so subclasses can inject from initViews or init. The cast
         // requires the app's Application to be ApplicationImpl.
         component = DaggerActivityComponent.builder()
-                                           .module(new ActivityModule(this))
-                                           .dependencies(((ApplicationImpl) getApplication()).getAppComponent())
+                                           .activityModule(new ActivityModule(this))
+                                           .appComponent(((ApplicationImpl) getApplication()).getAppComponent())
                                            .build();
 
         setupWindow();
@@ -96,6 +96,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     public void onFragmentAttached () {}
 
     public ActivityInjector getComponent() {
+        return component;
+    }
+
+    public ActivityInjector getActivityComponent() {
         return component;
     }
 

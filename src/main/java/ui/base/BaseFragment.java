@@ -22,7 +22,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     private BaseActivity activity;
     private Unbinder     unbinder;
 
-    protected abstract int layoutId ();
+    protected abstract int getLayoutId ();
 
     protected abstract void init ();
 
@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
 
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        return inflater.inflate(layoutId(), container, false);
+        return inflater.inflate(getLayoutId(), container, false);
 
     }
 

@@ -2,21 +2,21 @@ package ui.base;
 
 import javax.inject.Inject;
 
-import app.di.DataManager;
-import rx.DisposableHolder;
+import data.DataManager;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base presenter holding the current view plus the shared data manager and subscriptions.
  */
-public class BasePresenter <V extends MvpView> implements MvpPresenter<V> {
+public class BasePresenter <V> implements MvpPresenter<V> {
 
-    private final DisposableHolder disposables;
+    private final CompositeDisposable disposables;
     private final DataManager      dataManager;
 
     private V view;
 
     @Inject
-    public BasePresenter (DataManager manager, DisposableHolder holder) {
+    public BasePresenter (DataManager manager, CompositeDisposable holder) {
 
         disposables          = holder;
         dataManager = manager;

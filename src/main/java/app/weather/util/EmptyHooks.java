@@ -15,4 +15,7 @@ public class EmptyHooks {
 
     public static void ignoreFourth(String str) {
     }
+
+    public static void onSectionShown(String section) {
+    }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.weather.weather365.R;
 
-import i9.ActivityMetrics;
+import metrics.ActivityMetrics;
 
 import o7.GeneralSetting;
 

@@ -13,11 +13,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.weather.weather365.R;
 
-import i9.ActivityMetrics;
-import i9.PreferenceReader;
-import i9.ReminderStateChecker;
+import metrics.ActivityMetrics;
+import helpers.PreferenceReader;
+import helpers.ReminderStateChecker;
 
-import g8.ReminderAlarmScheduler;
+import reminders.ReminderAlarmScheduler;
 
 import ui.base.BaseActivity;
 
@@ -47,7 +47,7 @@ public class BedAlarmActivityNature extends BaseActivity implements View.OnClick
     @Override
     public void initViews() {
         // This only injects dependencies. Views are wired in initViews2, called from onCreate.
-        getComponent().inject(BedAlarmActivityNature.this);
+        getComponent().injectBedAlarm(BedAlarmActivityNature.this);
     }
     private void initViews2(){
         Toolbar toolbar = findViewById(R.id.toolbar);

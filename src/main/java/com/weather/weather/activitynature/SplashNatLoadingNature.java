@@ -38,7 +38,7 @@ public class SplashNatLoadingNature extends BaseActivity {
 
     @Override
     public void initViews() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectSplashNatLoading(this);
         setUnbinder(ButterKnife.bind(this));
 
     }

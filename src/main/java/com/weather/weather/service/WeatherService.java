@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.joda.time.f_2;
+import org.joda.time.DateTimeZone;
 
 import data.AppDataManager;
 
@@ -181,12 +181,12 @@ public class WeatherService extends Service implements y_2<v_2> {
    * Gives the date of the first day's epoch date. It is null when there is no location, the day
    * list is empty, or that date is missing, and then the current temperature is not written.
    */
-  private f_2 buildForecastDate(LocationWeatherMapping locationWeatherMapping, SettingMapping settingMapping) {
+  private DateTimeZone buildForecastDate(LocationWeatherMapping locationWeatherMapping, SettingMapping settingMapping) {
     if(locationWeatherMapping!= null) {
       if(locationWeatherMapping.getDays() != null && locationWeatherMapping.getDays().size() > 0) {
         if(locationWeatherMapping.getDays().size() > 0) {
           if(locationWeatherMapping.getDays().get(0).getEpochDate() != null) {
-            return f_2.j(TimeFormatter.convertEpochDate(locationWeatherMapping.getDays().get(0).getEpochDate()));
+            return DateTimeZone.forOffsetMillis(TimeFormatter.parseOffsetMillis(locationWeatherMapping.getDays().get(0).getEpochDate()));
           }
         }
       }
@@ -214,7 +214,7 @@ public class WeatherService extends Service implements y_2<v_2> {
       {
         try {
           if (locationWeatherMappings != null) {
-            f_2 now = buildForecastDate(locationWeatherMappings, settingMapping);
+            DateTimeZone now = buildForecastDate(locationWeatherMappings, settingMapping);
             if (now != null) {
               if (locationWeatherMappings.getCurrentTemp() != null) {
                 // The temperature is rounded with Math.round and followed by a space, so 21.5
@@ -277,14 +277,14 @@ public class WeatherService extends Service implements y_2<v_2> {
             smallView.setTextViewText(R.id.current_condition, locationWeatherMappings.getWeatherCurrentText());
             largeView.setTextViewText(R.id.current_condition, locationWeatherMappings.getWeatherCurrentText());
             smallView.setImageViewResource(R.id.current_weather_icon,
-                WeatherResources.getIconResource(this, locationWeatherMappings.getCurrentWeatherIcon(),  false));
+                WeatherResources.weatherIconResId(this, locationWeatherMappings.getCurrentWeatherIcon(),  false));
             largeView.setImageViewResource(R.id.current_weather_icon,
-                WeatherResources.getIconResource(this, locationWeatherMappings.getCurrentWeatherIcon(),  false));
+                WeatherResources.weatherIconResId(this, locationWeatherMappings.getCurrentWeatherIcon(),  false));
 
             smallView.setImageViewResource(R.id.bg_image,
-                WeatherResources.getBackgroundResource(this, locationWeatherMappings.getCurrentWeatherIcon()) );
+                WeatherResources.weatherBgResId(this, locationWeatherMappings.getCurrentWeatherIcon()) );
             largeView.setImageViewResource(R.id.bg_image,
-                WeatherResources.getBackgroundResource(this, locationWeatherMappings.getCurrentWeatherIcon()));
+                WeatherResources.weatherBgResId(this, locationWeatherMappings.getCurrentWeatherIcon()));
             boolean c = settingMapping.getUnitsSetting().isCDegreeUnit();
             boolean h24 = settingMapping.getUnitsSetting().is12HFormat();
           }

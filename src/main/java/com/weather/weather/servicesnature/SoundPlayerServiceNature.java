@@ -24,7 +24,7 @@ import model.Sound;
 import player.NotificationHelper;
 import player.SoundManager;
 
-import util.PreferenceReader;
+import helpers.PreferenceReader;
 import util.TimeFormatter;
 
 import timer.GeneralSetting;

@@ -29,7 +29,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import org.joda.time.f_2;
+import org.joda.time.DateTimeZone;
 
 import app.weather.util.EmptyHooks;
 import app.weather.util.PrefsStore;
@@ -53,7 +53,7 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
      * currentDateTime to formatCurrentTime.
      */
     private int updateTimeText(LocationWeatherMapping cityLocationMapping, SettingMapping settingMapping) {
-        f_2 currentDateTime = null;
+        DateTimeZone currentDateTime = null;
         int timeOffset = 0;
 
         if (cityLocationMapping != null && cityLocationMapping.getDays() != null
@@ -63,7 +63,7 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
 
             timeOffset = TimeFormatter.parseOffsetMillis(((FullDayMapping) cityLocationMapping.getDays().get(0)).getEpochDate());
 
-            currentDateTime = f_2.j(timeOffset);
+            currentDateTime = DateTimeZone.forOffsetMillis(timeOffset);
         }
 
         boolean is12Hour = settingMapping.getUnitsSetting().is12HFormat();

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -30,13 +30,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.screenTitle = c_2.c(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
-        target.versionName = c_2.c(source, R.id.version_name, "field 'versionName'", TextView.class);
-        view = c_2.b(source, R.id.action_back, "method 'onViewClicked'");
+        target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+        target.versionName = Utils.findRequiredViewAsType(source, R.id.version_name, "field 'versionName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.action_back, "method 'onViewClicked'");
         viewActionBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

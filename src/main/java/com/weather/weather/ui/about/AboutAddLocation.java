@@ -44,7 +44,7 @@ public class AboutAddLocation extends BaseActivity {
     @Override
     public void initViews() {
         // Injection must happen before attachView, or presenter is still null.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectAboutLocation(this);
         presenter.attachView(this);
     }
 

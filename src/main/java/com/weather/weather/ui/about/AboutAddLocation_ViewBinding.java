@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -22,7 +22,7 @@ public class AboutAddLocation_ViewBinding implements Unbinder {
     public AboutAddLocation_ViewBinding(AboutAddLocation target, View source) {
         this.target = target;
 
-        target.screenTitle = c_2.c(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+        target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -27,13 +27,13 @@ public class DailyAdapter$VDailyHolder_ViewBinding implements Unbinder {
 
     // Each lookup checks the id and the view class. The quoted text names the holder field that
     // the lookup fills.
-    target.iconWeather = ViewFinder.findRequiredViewAsType(source, R.id.icon_weather, "field 'iconWeather'", GifImageView.class);
-    target.dateTime = ViewFinder.findRequiredViewAsType(source, R.id.date_time, "field 'dateTime'", TextView.class);
-    target.maxTempValue = ViewFinder.findRequiredViewAsType(source, R.id.max_temp_value, "field 'maxTempValue'", TextView.class);
-    target.minTempValue = ViewFinder.findRequiredViewAsType(source, R.id.min_temp_value, "field 'minTempValue'", TextView.class);
-    target.weatherDayPharse = ViewFinder.findRequiredViewAsType(source, R.id.weather_day_pharse, "field 'weatherDayPharse'", TextView.class);
-    target.weatherNightPharse = ViewFinder.findRequiredViewAsType(source, R.id.weather_night_pharse, "field 'weatherNightPharse'", TextView.class);
-    target.preciptation_pecent = ViewFinder.findRequiredViewAsType(source, R.id.preciptation_pecent, "field 'preciptation_pecent'", TextView.class);
+    target.iconWeather = Utils.findRequiredViewAsType(source, R.id.icon_weather, "field 'iconWeather'", GifImageView.class);
+    target.dateTime = Utils.findRequiredViewAsType(source, R.id.date_time, "field 'dateTime'", TextView.class);
+    target.maxTempValue = Utils.findRequiredViewAsType(source, R.id.max_temp_value, "field 'maxTempValue'", TextView.class);
+    target.minTempValue = Utils.findRequiredViewAsType(source, R.id.min_temp_value, "field 'minTempValue'", TextView.class);
+    target.weatherDayPharse = Utils.findRequiredViewAsType(source, R.id.weather_day_pharse, "field 'weatherDayPharse'", TextView.class);
+    target.weatherNightPharse = Utils.findRequiredViewAsType(source, R.id.weather_night_pharse, "field 'weatherNightPharse'", TextView.class);
+    target.preciptation_pecent = Utils.findRequiredViewAsType(source, R.id.preciptation_pecent, "field 'preciptation_pecent'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -27,9 +27,9 @@ public class HourlyAdapter$HHourlyHolder_ViewBinding implements Unbinder {
 
     // Each lookup checks the id and the view class. The quoted text names the field that is
     // filled.
-    target.tempValue = ViewFinder.findRequiredViewAsType(source, R.id.temp_value, "field 'tempValue'", TextView.class);
-    target.weatherIcon = ViewFinder.findRequiredViewAsType(source, R.id.weather_icon, "field 'weatherIcon'", GifImageView.class);
-    target.hourValue = ViewFinder.findRequiredViewAsType(source, R.id.hour_value, "field 'hourValue'", TextView.class);
+    target.tempValue = Utils.findRequiredViewAsType(source, R.id.temp_value, "field 'tempValue'", TextView.class);
+    target.weatherIcon = Utils.findRequiredViewAsType(source, R.id.weather_icon, "field 'weatherIcon'", GifImageView.class);
+    target.hourValue = Utils.findRequiredViewAsType(source, R.id.hour_value, "field 'hourValue'", TextView.class);
   }
 
   @Override

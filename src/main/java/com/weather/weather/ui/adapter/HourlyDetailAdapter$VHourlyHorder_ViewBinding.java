@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -28,16 +28,16 @@ public class HourlyDetailAdapter$VHourlyHorder_ViewBinding implements Unbinder {
 
     // Each lookup checks the id and the view class. The quoted text names the field that is
     // filled. section_title must be in item_hourly, because bindData toggles it on every row.
-    target.sectionTitle = ViewFinder.findRequiredViewAsType(source, R.id.section_title, "field 'sectionTitle'", TextView.class);
-    target.iconWeather = ViewFinder.findRequiredViewAsType(source, R.id.icon_weather, "field 'iconWeather'", GifImageView.class);
-    target.hourValue = ViewFinder.findRequiredViewAsType(source, R.id.hour_value, "field 'hourValue'", TextView.class);
-    target.preciptationPecent = ViewFinder.findRequiredViewAsType(source, R.id.preciptation_pecent, "field 'preciptationPecent'", TextView.class);
-    target.currentValue = ViewFinder.findRequiredViewAsType(source, R.id.current_value, "field 'currentValue'", TextView.class);
-    target.realValue = ViewFinder.findRequiredViewAsType(source, R.id.real_value, "field 'realValue'", TextView.class);
-    target.weatherSummary = ViewFinder.findRequiredViewAsType(source, R.id.weather_summary, "field 'weatherSummary'", TextView.class);
-    target.windValue = ViewFinder.findRequiredViewAsType(source, R.id.wind_value, "field 'windValue'", TextView.class);
-    target.windUnit = ViewFinder.findRequiredViewAsType(source, R.id.wind_unit, "field 'windUnit'", TextView.class);
-    target.windDirection = ViewFinder.findRequiredViewAsType(source, R.id.wind_direction, "field 'windDirection'", TextView.class);
+    target.sectionTitle = Utils.findRequiredViewAsType(source, R.id.section_title, "field 'sectionTitle'", TextView.class);
+    target.iconWeather = Utils.findRequiredViewAsType(source, R.id.icon_weather, "field 'iconWeather'", GifImageView.class);
+    target.hourValue = Utils.findRequiredViewAsType(source, R.id.hour_value, "field 'hourValue'", TextView.class);
+    target.preciptationPecent = Utils.findRequiredViewAsType(source, R.id.preciptation_pecent, "field 'preciptationPecent'", TextView.class);
+    target.currentValue = Utils.findRequiredViewAsType(source, R.id.current_value, "field 'currentValue'", TextView.class);
+    target.realValue = Utils.findRequiredViewAsType(source, R.id.real_value, "field 'realValue'", TextView.class);
+    target.weatherSummary = Utils.findRequiredViewAsType(source, R.id.weather_summary, "field 'weatherSummary'", TextView.class);
+    target.windValue = Utils.findRequiredViewAsType(source, R.id.wind_value, "field 'windValue'", TextView.class);
+    target.windUnit = Utils.findRequiredViewAsType(source, R.id.wind_unit, "field 'windUnit'", TextView.class);
+    target.windDirection = Utils.findRequiredViewAsType(source, R.id.wind_direction, "field 'windDirection'", TextView.class);
   }
 
   @Override

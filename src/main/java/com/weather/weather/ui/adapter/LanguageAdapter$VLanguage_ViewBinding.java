@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -18,7 +18,7 @@ public class LanguageAdapter$VLanguage_ViewBinding implements Unbinder {
   public LanguageAdapter$VLanguage_ViewBinding(LanguageAdapter$VLanguage target, View source) {
     // rd_button is looked up and cast to RadioButton. The lookup text names the rdButton field and
     // the onViewClicked handler.
-    RadioButton button = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rd_button, "field 'rdButton' and method 'onViewClicked'"), R.id.rd_button, "field 'rdButton'", RadioButton.class);
+    RadioButton button = Utils.castView(Utils.findRequiredView(source, R.id.rd_button, "field 'rdButton' and method 'onViewClicked'"), R.id.rd_button, "field 'rdButton'", RadioButton.class);
     throw null;
   }
 

@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -31,23 +31,23 @@ public class NavigationAdapter$VHLocationView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.bgImage = c_2.c(source, R.id.bg_image, "field 'bgImage'", ImageView.class);
-        target.todayDegreeValue = c_2.c(source, R.id.today_degree_value, "field 'todayDegreeValue'", TextView.class);
-        target.unitReal = c_2.c(source, R.id.unit_real, "field 'unitReal'", TextView.class);
-        target.iconWeather = c_2.c(source, R.id.icon_weather, "field 'iconWeather'", GifImageView.class);
-        target.location = c_2.c(source, R.id.location, "field 'location'", TextView.class);
+        target.bgImage = Utils.findRequiredViewAsType(source, R.id.bg_image, "field 'bgImage'", ImageView.class);
+        target.todayDegreeValue = Utils.findRequiredViewAsType(source, R.id.today_degree_value, "field 'todayDegreeValue'", TextView.class);
+        target.unitReal = Utils.findRequiredViewAsType(source, R.id.unit_real, "field 'unitReal'", TextView.class);
+        target.iconWeather = Utils.findRequiredViewAsType(source, R.id.icon_weather, "field 'iconWeather'", GifImageView.class);
+        target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
         // The delete view is both a field and the click target. It is also kept in deleteView so
         // unbind can remove its listener.
-        view = c_2.b(source, R.id.layout_delete, "field 'layout_delete' and method 'onViewClicked'");
-        target.layout_delete = c_2.a(view, R.id.layout_delete, "field 'layout_delete'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_delete, "field 'layout_delete' and method 'onViewClicked'");
+        target.layout_delete = Utils.castView(view, R.id.layout_delete, "field 'layout_delete'", FrameLayout.class);
         deleteView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked();
             }
         });
-        target.locationCheckBox = c_2.c(source, R.id.locationCheckBox, "field 'locationCheckBox'", CheckBox.class);
+        target.locationCheckBox = Utils.findRequiredViewAsType(source, R.id.locationCheckBox, "field 'locationCheckBox'", CheckBox.class);
     }
 
     @Override

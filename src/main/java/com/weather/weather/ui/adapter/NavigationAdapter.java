@@ -24,9 +24,9 @@ import com.weather.weather.data.mapping.SettingMapping;
 import com.weather.weather.service.WeatherService;
 import com.weather.weather365.R;
 
-import callback.WeatherRefreshCallback;
+import pager.WeatherRefreshCallback;
 
-import i.e_2;
+import com.bumptech.glide.Glide;
 
 import io.realm.Realm;
 
@@ -141,19 +141,19 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
 
 
     class VHLocationView extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.bg_image)
         ImageView bgImage;
-        @BindView
+        @BindView(R.id.today_degree_value)
         TextView todayDegreeValue;
-        @BindView
+        @BindView(R.id.unit_real)
         TextView unitReal;
-        @BindView
+        @BindView(R.id.icon_weather)
         GifImageView iconWeather;
-        @BindView
+        @BindView(R.id.location)
         TextView location;
-        @BindView
+        @BindView(R.id.layout_delete)
         FrameLayout layout_delete;
-        @BindView
+        @BindView(R.id.locationCheckBox)
         CheckBox locationCheckBox;
         boolean useCelsius;
 
@@ -179,9 +179,9 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
                     }else
                         locationCheckBox.setChecked(data.getCurrentSelected());
 
-                    e_2.q(context)
-                            .q(WeatherResources.weatherBgResId(context, data.getCurrentWeatherIcon()))
-                            .j(bgImage);
+                    Glide.with(context)
+                            .load(WeatherResources.weatherBgResId(context, data.getCurrentWeatherIcon()))
+                            .into(bgImage);
 
                     unitReal.setText(useCelsius ? "C":"F");
                     // Rounded to the nearest whole degree, with halves rounded up: 21.5 shows 22
@@ -242,7 +242,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
             public void onSuccess() {
                 Log.e("Bind", "yes");
                 notifyDataSetChanged();
-                dataSync.refresh();
+                dataSync.onWeatherRefreshed();
 
                 Toast.makeText(context, context.getString(R.string.default_location_changed)+place,Toast.LENGTH_SHORT).show();
 

@@ -20,15 +20,15 @@ import mvp.Injector;
  */
 public class AlertsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.screen_title)
     TextView screenTitle;
-    @BindView
+    @BindView(R.id.sw_server)
     Switch swServer;
-    @BindView
+    @BindView(R.id.sw_rain)
     Switch swRain;
-    @BindView
+    @BindView(R.id.sw_time_hint)
     TextView swTimeHint;
-    @BindView
+    @BindView(R.id.sw_preci)
     Switch swPreci;
 
     @Inject
@@ -43,7 +43,7 @@ public class AlertsActivity extends BaseActivity {
     public void initViews() {
         //get the injection component and inject this activity
         getActivityComponent()
-                .inject(this);
+                .injectAlerts(this);
 
         //use Butterknife
         setUnbinder(ButterKnife.bind(this));

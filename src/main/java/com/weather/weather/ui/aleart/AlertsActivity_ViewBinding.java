@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -28,18 +28,18 @@ public class AlertsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.screenTitle = c_2.c(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
-        target.swServer = c_2.c(source, R.id.sw_server, "field 'swServer'", Switch.class);
-        target.swRain = c_2.c(source, R.id.sw_rain, "field 'swRain'", Switch.class);
-        target.swTimeHint = c_2.c(source, R.id.sw_time_hint, "field 'swTimeHint'", TextView.class);
-        target.swPreci = c_2.c(source, R.id.sw_preci, "field 'swPreci'", Switch.class);
+        target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+        target.swServer = Utils.findRequiredViewAsType(source, R.id.sw_server, "field 'swServer'", Switch.class);
+        target.swRain = Utils.findRequiredViewAsType(source, R.id.sw_rain, "field 'swRain'", Switch.class);
+        target.swTimeHint = Utils.findRequiredViewAsType(source, R.id.sw_time_hint, "field 'swTimeHint'", TextView.class);
+        target.swPreci = Utils.findRequiredViewAsType(source, R.id.sw_preci, "field 'swPreci'", Switch.class);
         // The back view has no field on the activity. It is kept in backView only so unbind can
         // clear its listener.
-        view = c_2.b(source, R.id.action_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.action_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked();
             }
         });

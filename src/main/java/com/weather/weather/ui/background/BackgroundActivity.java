@@ -32,9 +32,9 @@ import org.json.JSONObject;
  */
 public class BackgroundActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.recycleView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.screen_title)
     TextView screenTitle;
 
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -25,8 +25,8 @@ public class BackgroundAdapter$BackgroundHolder_ViewBinding implements Unbinder 
             View source) {
         this.target = target;
 
-        target.backImage = c_2.c(source, R.id.imageView, "field 'backImage'", ImageView.class);
-        target.backCheckBox = c_2.c(source, R.id.backCheckBox, "field 'backCheckBox'", CheckBox.class);
+        target.backImage = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'backImage'", ImageView.class);
+        target.backCheckBox = Utils.findRequiredViewAsType(source, R.id.backCheckBox, "field 'backCheckBox'", CheckBox.class);
     }
 
     @Override

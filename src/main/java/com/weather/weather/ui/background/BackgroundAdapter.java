@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.weather.weather365.R;
 
-import i.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -47,9 +47,9 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
     @Override
     public void onBindViewHolder(@NonNull BackgroundHolder holder, int position) {
 
-        e_2.q(context)
-                .r(backgrounds.get(position))
-                .j(holder.backImage);
+        Glide.with(context)
+                .load(backgrounds.get(position))
+                .into(holder.backImage);
 
         // The selection is re-read from preferences on every bind, so the stored index decides
         // which checkbox is checked.
@@ -93,9 +93,9 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
     }
 
     public static class BackgroundHolder extends RecyclerView.ViewHolder{
-        @BindView
+        @BindView(R.id.imageView)
         ImageView backImage;
-        @BindView
+        @BindView(R.id.backCheckBox)
         CheckBox backCheckBox;
         public BackgroundHolder(@NonNull View itemView) {
             super(itemView);

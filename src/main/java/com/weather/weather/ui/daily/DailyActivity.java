@@ -49,7 +49,7 @@ public class DailyActivity extends BaseActivity implements DailyView {
     public void initViews() {
         // Injection must come first: attachView below dereferences presenter, which is null until
         // injected.
-        getComponent().inject(this);
+        getComponent().injectDaily(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attachView(this);
     }

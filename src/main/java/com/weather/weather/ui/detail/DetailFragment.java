@@ -88,7 +88,7 @@ public class DetailFragment extends BaseFragment implements DetailView {
 
 
     /**
-     * Bundle keys written by newInstance and read back in setupData, getPageId and
+     * Bundle keys written by newInstance and read back in init, getPageId and
      * getPageTimeStamp; the two sides must match.
      */
     private static String pageIdKey = "ARGS_PAGE_ID";
@@ -162,7 +162,7 @@ public class DetailFragment extends BaseFragment implements DetailView {
 
     @Override
     public void showSunSection(String pageId, DataManager dataManager) {
-        sectionSun.setLocation(dataManager, pageId);
+        sectionSun.bind(dataManager, pageId);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class DetailFragment extends BaseFragment implements DetailView {
 
     @Override
     public void showWindSection(String pageId, DataManager dataManager) {
-        sectionWind.setLocation(dataManager, pageId);
+        sectionWind.bind(dataManager, pageId);
     }
 
     @Override
@@ -230,13 +230,13 @@ public class DetailFragment extends BaseFragment implements DetailView {
     protected void initViews(View view) {
         // Inject, then bind views, then attach: attachView needs the presenter, and later view
         // callbacks need bound fields.
-        getComponent().inject(this);
+        getComponent().injectDetail(this);
         setUnbinder(ButterKnife.bind(this, view));
         presenter.attachView(this);
     }
 
     @Override
-    protected void setupData() {
+    protected void init() {
         Log.e("Error", "Create fragment");
         // loadPage runs before any refresh below, so the presenter has the page's position, name,
         // id and coordinates first.
@@ -303,10 +303,10 @@ public class DetailFragment extends BaseFragment implements DetailView {
             try {
                 mStr = preferences.getString("back");
                 Log.e("Link Back", "is " + mStr);
-                i.e_2
-                        .r(this)
-                        .r(mStr)
-                        .j(
+                com.bumptech.glide.Glide
+                        .with(this)
+                        .load(mStr)
+                        .into(
                                 fragmentMain);
             } catch (Exception e) {
                 e.printStackTrace();

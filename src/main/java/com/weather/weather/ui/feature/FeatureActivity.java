@@ -77,7 +77,7 @@ public class FeatureActivity extends BaseActivity implements FeatureView {
 
     @Override
     public void initViews() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectFeature(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.onAttach(this);
     }

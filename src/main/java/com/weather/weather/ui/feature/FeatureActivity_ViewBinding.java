@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -27,24 +27,24 @@ public class FeatureActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.screenTitle = ViewFinder.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
     // The switches get no listeners; their state is read only when saveFeatures runs.
-    target.swPhoto = ViewFinder.findRequiredViewAsType(source, R.id.sw_photo, "field 'swPhoto'", Switch.class);
-    target.swDetail = ViewFinder.findRequiredViewAsType(source, R.id.sw_detail, "field 'swDetail'", Switch.class);
-    target.swNext24 = ViewFinder.findRequiredViewAsType(source, R.id.sw_next24, "field 'swNext24'", Switch.class);
-    target.swDaily = ViewFinder.findRequiredViewAsType(source, R.id.sw_daily, "field 'swDaily'", Switch.class);
-    target.swPrecip = ViewFinder.findRequiredViewAsType(source, R.id.sw_precip, "field 'swPrecip'", Switch.class);
-    target.swAir = ViewFinder.findRequiredViewAsType(source, R.id.sw_air, "field 'swAir'", Switch.class);
-    target.swPole = ViewFinder.findRequiredViewAsType(source, R.id.sw_pole, "field 'swPole'", Switch.class);
-    target.swSun = ViewFinder.findRequiredViewAsType(source, R.id.sw_sun, "field 'swSun'", Switch.class);
-    target.swMoon = ViewFinder.findRequiredViewAsType(source, R.id.sw_moon, "field 'swMoon'", Switch.class);
-    target.swRadar = ViewFinder.findRequiredViewAsType(source, R.id.sw_radar, "field 'swRadar'", Switch.class);
-    target.swRadarButton = ViewFinder.findRequiredViewAsType(source, R.id.sw_radarbutton, "field 'swRadarButton'", Switch.class);
-    target.swWind = ViewFinder.findRequiredViewAsType(source, R.id.sw_wind, "field 'swWind'", Switch.class);
+    target.swPhoto = Utils.findRequiredViewAsType(source, R.id.sw_photo, "field 'swPhoto'", Switch.class);
+    target.swDetail = Utils.findRequiredViewAsType(source, R.id.sw_detail, "field 'swDetail'", Switch.class);
+    target.swNext24 = Utils.findRequiredViewAsType(source, R.id.sw_next24, "field 'swNext24'", Switch.class);
+    target.swDaily = Utils.findRequiredViewAsType(source, R.id.sw_daily, "field 'swDaily'", Switch.class);
+    target.swPrecip = Utils.findRequiredViewAsType(source, R.id.sw_precip, "field 'swPrecip'", Switch.class);
+    target.swAir = Utils.findRequiredViewAsType(source, R.id.sw_air, "field 'swAir'", Switch.class);
+    target.swPole = Utils.findRequiredViewAsType(source, R.id.sw_pole, "field 'swPole'", Switch.class);
+    target.swSun = Utils.findRequiredViewAsType(source, R.id.sw_sun, "field 'swSun'", Switch.class);
+    target.swMoon = Utils.findRequiredViewAsType(source, R.id.sw_moon, "field 'swMoon'", Switch.class);
+    target.swRadar = Utils.findRequiredViewAsType(source, R.id.sw_radar, "field 'swRadar'", Switch.class);
+    target.swRadarButton = Utils.findRequiredViewAsType(source, R.id.sw_radarbutton, "field 'swRadarButton'", Switch.class);
+    target.swWind = Utils.findRequiredViewAsType(source, R.id.sw_wind, "field 'swWind'", Switch.class);
     // action_back has no field; only its listener and viewActionBack are kept.
-    view = ViewFinder.findRequiredView(source, R.id.action_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.action_back, "method 'onViewClicked'");
     viewActionBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Calls the no-argument onViewClicked, matching the single id in @OnClick.

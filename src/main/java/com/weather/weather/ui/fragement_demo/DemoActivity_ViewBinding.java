@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.weather.weather365.R;
@@ -20,7 +20,7 @@ public class DemoActivity_ViewBinding implements Unbinder {
   @UiThread
   public DemoActivity_ViewBinding(DemoActivity target, View source) {
     this.target = target;
-    target.container = ViewFinder.findViewAsType(source, R.id.container,  "field 'container'", FrameLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container,  "field 'container'", FrameLayout.class);
   }
 
   @Override

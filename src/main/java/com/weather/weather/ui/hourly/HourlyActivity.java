@@ -45,7 +45,7 @@ public class HourlyActivity extends BaseActivity implements HourlyMvpView {
 
     @Override
     public void initViews() {
-        getActivityComponent().injectHourlyActivity(this);
+        getActivityComponent().injectHourly(this);
         // The unbinder is passed to the base class through setUnbinder.
         setUnbinder(ButterKnife.bind(this));
         presenter.onAttach(this);

@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.weather.weather365.R;
@@ -23,14 +23,14 @@ public class HourlyActivity_ViewBinding implements Unbinder {
   @UiThread
   public HourlyActivity_ViewBinding(final HourlyActivity target, View source) {
     this.target = target;
-    target.screenTitle = ViewFinder.findViewAsType(source, R.id.screen_title,  "field 'screenTitle'", TextView.class);
-    target.recycleviewHourly = ViewFinder.findViewAsType(source, R.id.recycleview_hourly,  "field 'recycleviewHourly'", RecyclerView.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title,  "field 'screenTitle'", TextView.class);
+    target.recycleviewHourly = Utils.findRequiredViewAsType(source, R.id.recycleview_hourly,  "field 'recycleviewHourly'", RecyclerView.class);
     View view;
-    view = ViewFinder.findView(source, R.id.action_back,  "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.action_back,  "method 'onViewClicked'");
     actionBackView = view;
-    view .setOnClickListener(new ClickListener() {
+    view .setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });

@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
 
     @Override
     public void initViews() {
-        getActivityComponent().injectMainActivity(this);
+        getActivityComponent().injectMain(this);
         // Unlike HourlyActivity, onAttach runs before ButterKnife.bind, so bound view fields are
         // still null during onAttach.
         presenter.onAttach(this);

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.google.android.material.navigation.NavigationView;
@@ -29,42 +29,42 @@ public class MainActivity_ViewBinding implements Unbinder {
   @UiThread
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
-    target.mNaviView = ViewFinder.findViewAsType(source, R.id.nav_view,  "field 'mNaviView'", NavigationView.class);
-    target.mDrawerLayout = ViewFinder.findViewAsType(source, R.id.drawer_layout,  "field 'mDrawerLayout'", DrawerLayout.class);
-    target.pageIndicatorView = ViewFinder.findViewAsType(source, R.id.pageIndicatorView,  "field 'pageIndicatorView'", PageIndicatorView.class);
-    target.viewpaper = ViewFinder.findViewAsType(source, R.id.viewpaper,  "field 'viewpaper'", ViewPager.class);
+    target.mNaviView = Utils.findRequiredViewAsType(source, R.id.nav_view,  "field 'mNaviView'", NavigationView.class);
+    target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout,  "field 'mDrawerLayout'", DrawerLayout.class);
+    target.pageIndicatorView = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView,  "field 'pageIndicatorView'", PageIndicatorView.class);
+    target.viewpaper = Utils.findRequiredViewAsType(source, R.id.viewpaper,  "field 'viewpaper'", ViewPager.class);
     // One local is reused for each click view, and each view is also kept in a field so that
     // unbind can remove its listener.
     View view;
-    view = ViewFinder.findView(source, R.id.open_nav,  "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.open_nav,  "method 'onViewClicked'");
     openNavView = view;
-    view .setOnClickListener(new ClickListener() {
+    view .setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.open_setting,  "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.open_setting,  "method 'onViewClicked'");
     openSettingView = view;
-    view .setOnClickListener(new ClickListener() {
+    view .setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.remove_ads,  "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.remove_ads,  "method 'onViewClicked'");
     removeAdsView = view;
-    view .setOnClickListener(new ClickListener() {
+    view .setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.open_bg,  "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.open_bg,  "method 'onViewClicked'");
     openBgView = view;
-    view .setOnClickListener(new ClickListener() {
+    view .setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -14,7 +14,7 @@ import com.weather.weather365.R;
 
 import javax.inject.Inject;
 
-import radar.ActivityPresenter;
+import activity.ActivityPresenter;
 
 /**
  * Shows a wind radar map in a WebView, with a back action. The presenter is attached in initViews
@@ -35,7 +35,7 @@ public class RadarLocalActivity extends BaseActivity {
     @Override
     public void initViews() {
         // Injection has to run before attachView, because presenter is null until then.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectRadarLocal(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attachView(this);
     }

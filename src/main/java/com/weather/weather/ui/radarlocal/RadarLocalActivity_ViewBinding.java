@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -27,13 +27,13 @@ public class RadarLocalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.screenTitle = c_2.c(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
-    target.mWindRadar = c_2.c(source, R.id.windy_radarview, "field 'mWindRadar'", WebView.class);
-    view = c_2.b(source, R.id.action_back, "method 'onViewClicked'");
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+    target.mWindRadar = Utils.findRequiredViewAsType(source, R.id.windy_radarview, "field 'mWindRadar'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.action_back, "method 'onViewClicked'");
     viewActionBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });

@@ -1,6 +1,6 @@
 package com.weather.weather.ui.radarlocal;
 
-import radar.ActivityPresenter;
+import activity.ActivityPresenter;
 
 /**
  * Sets the presenter field directly, so it relies on package access to that field.

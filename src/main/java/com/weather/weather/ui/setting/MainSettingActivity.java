@@ -62,7 +62,7 @@ public class MainSettingActivity extends BaseActivity implements MainSettingView
     @Override
     public void initViews() {
         // Injection and binding run here so the presenter and bound views exist before attachView.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectMainSetting(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attachView(this);
 

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -60,129 +60,129 @@ public class MainSettingActivity_ViewBinding implements Unbinder {
     // view is reused for each target. Each target is stored in its own field before the next
     // lookup overwrites it.
     View view;
-    target.screenTitle = c_2.c(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
-    target.currentTimeUpdate = c_2.c(source, R.id.current_time_update, "field 'currentTimeUpdate'", TextView.class);
-    target.currentLanguage = c_2.c(source, R.id.current_language, "field 'currentLanguage'", TextView.class);
-    view = c_2.b(source, R.id.action_back, "method 'onViewClicked'");
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+    target.currentTimeUpdate = Utils.findRequiredViewAsType(source, R.id.current_time_update, "field 'currentTimeUpdate'", TextView.class);
+    target.currentLanguage = Utils.findRequiredViewAsType(source, R.id.current_language, "field 'currentLanguage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.action_back, "method 'onViewClicked'");
     viewActionBack = view;
     // Passes the clicked view p0 on so onViewClicked can switch on its id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_add_location, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_add_location, "method 'onViewClicked'");
     viewAddLocation = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_feature, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_feature, "method 'onViewClicked'");
     viewFeature = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_notification, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_notification, "method 'onViewClicked'");
     viewNotification = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_update, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_update, "method 'onViewClicked'");
     viewUpdate = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_lang, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_lang, "method 'onViewClicked'");
     viewLang = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_unit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_unit, "method 'onViewClicked'");
     viewUnit = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_about, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_about, "method 'onViewClicked'");
     viewAbout = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_privacy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_privacy, "method 'onViewClicked'");
     viewPrivacy = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_rate_me, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_rate_me, "method 'onViewClicked'");
     viewRateMe = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_widget, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_widget, "method 'onViewClicked'");
     viewWidget = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_contact, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_contact, "method 'onViewClicked'");
     viewContact = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_share, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_share, "method 'onViewClicked'");
     viewShare = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cmd_alert, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_alert, "method 'onViewClicked'");
     viewAlert = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // A new click target follows this same pattern. It also needs a field, cleanup lines in unbind
     // and a case in onViewClicked.
-    view = c_2.b(source, R.id.cmd_change_background, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_change_background, "method 'onViewClicked'");
     viewChangeBackground = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public void initViews() {
         // Injection must come before onAttach, because the presenter field is null until it is
         // injected.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectSplash(this);
         presenter.onAttach(this);
         setUnbinder(ButterKnife.bind(this));
     }

@@ -95,7 +95,7 @@ public class UnitsActivity extends BaseActivity implements UnitsView {
 
     @Override
     public void initViews() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectUnits(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.onAttach(this);
     }

@@ -23,7 +23,7 @@ import com.weather.weather.widget.WidgetProvider4x1_2;
 import com.weather.weather.widget.WidgetProvider4x1_3;
 import com.weather.weather365.R;
 
-import presenter.PresenterInjector;
+import injector.PresenterInjector;
 
 import javax.inject.Inject;
 
@@ -60,7 +60,7 @@ public class AllWidgetsActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectAllWidgets(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attach(this);
     }

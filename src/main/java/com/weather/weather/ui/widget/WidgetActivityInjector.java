@@ -1,6 +1,6 @@
 package com.weather.weather.ui.widget;
 
-import presenter.PresenterInjector;
+import injector.PresenterInjector;
 
 public final class WidgetActivityInjector {
     /**

@@ -5,6 +5,9 @@ package com.google.android.libraries.places.api.model;
 import com.google.android.gms.maps.model.LatLng;
 
 public class Place {
+    /** The parts of a place a search can be asked to return. */
+    public enum Field { ID, NAME, LAT_LNG }
+
     private final String id;
     private final String name;
     private final LatLng latLng;

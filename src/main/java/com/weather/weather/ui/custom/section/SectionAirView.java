@@ -150,7 +150,7 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
             // DataManager is used through its LocationRepository type here.
             LocationRepository repository = dataManager;
             if (repository != null) {
-                LocationWeatherMapping weatherMapping = repository.getLocationWeather(locationKey);
+                LocationWeatherMapping weatherMapping = repository.getLocation(locationKey);
                 SettingMapping settingMapping = dataManager.getSetting();
                 weatherUpdateTime = weatherMapping.getLastupdate();
                 applyMapping(weatherMapping, settingMapping);
@@ -164,7 +164,7 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
         try {
             LocationRepository repository = dataManager;
             if (repository != null) {
-                LocationWeatherMapping weatherMapping = repository.getLocationWeather(locationKey);
+                LocationWeatherMapping weatherMapping = repository.getLocation(locationKey);
                 SettingMapping settingMapping = dataManager.getSetting();
                 // Strict comparison: equal stamps mean nothing new, so there is no redraw.
                 if ((weatherUpdateTime < weatherMapping.getLastupdate()) || (settingsUpdateTime < settingMapping.getLastUpdate())) {

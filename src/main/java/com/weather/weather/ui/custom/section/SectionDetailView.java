@@ -172,7 +172,7 @@ public class SectionDetailView extends LinearLayout implements RealmChangeListen
         try {
             LocationRepository repository = dataManager;
             if (repository != null) {
-                LocationWeatherMapping weatherMapping = repository.getLocationWeather(locationKey);
+                LocationWeatherMapping weatherMapping = repository.getLocation(locationKey);
                 SettingMapping settingMapping = dataManager.getSetting();
                 weatherUpdateTime = weatherMapping.getLastupdate();
                 applyMapping(weatherMapping, settingMapping);
@@ -186,7 +186,7 @@ public class SectionDetailView extends LinearLayout implements RealmChangeListen
         try {
             LocationRepository repository = dataManager;
             if (repository != null) {
-                LocationWeatherMapping weatherMapping = repository.getLocationWeather(locationKey);
+                LocationWeatherMapping weatherMapping = repository.getLocation(locationKey);
                 SettingMapping settingMapping = dataManager.getSetting();
                 // Strict comparison: equal stamps mean there is no redraw.
                 if ((weatherUpdateTime < weatherMapping.getLastupdate()) || (settingsUpdateTime < settingMapping.getLastUpdate())) {

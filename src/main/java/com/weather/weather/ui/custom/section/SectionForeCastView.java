@@ -28,7 +28,7 @@ import io.realm.RealmChangeListener;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import manager.DataManager;
+import data.DataManager;
 
 /**
  * Six-day forecast section with weekday and date labels, day and night icons, and a two-line chart
@@ -37,57 +37,57 @@ import manager.DataManager;
  */
 public class SectionForeCastView extends LinearLayout implements RealmChangeListener {
 
-    @BindView
+    @BindView(R.id.day_1_name)
     TextView day1Name;
-    @BindView
+    @BindView(R.id.day_2_name)
     TextView day2Name;
-    @BindView
+    @BindView(R.id.day_3_name)
     TextView day3Name;
-    @BindView
+    @BindView(R.id.day_4_name)
     TextView day4Name;
-    @BindView
+    @BindView(R.id.day_5_name)
     TextView day5Name;
-    @BindView
+    @BindView(R.id.day_6_name)
     TextView day6Name;
-    @BindView
+    @BindView(R.id.date_1_name)
     TextView date1Name;
-    @BindView
+    @BindView(R.id.date_2_name)
     TextView date2Name;
-    @BindView
+    @BindView(R.id.date_3_name)
     TextView date3Name;
-    @BindView
+    @BindView(R.id.date_4_name)
     TextView date4Name;
-    @BindView
+    @BindView(R.id.date_5_name)
     TextView date5Name;
-    @BindView
+    @BindView(R.id.date_6_name)
     TextView date6Name;
-    @BindView
+    @BindView(R.id.day_1_max_ic_wea)
     GifImageView day1MaxIcWea;
-    @BindView
+    @BindView(R.id.day_2_max_ic_wea)
     GifImageView day2MaxIcWea;
-    @BindView
+    @BindView(R.id.day_3_max_ic_wea)
     GifImageView day3MaxIcWea;
-    @BindView
+    @BindView(R.id.day_4_max_ic_wea)
     GifImageView day4MaxIcWea;
-    @BindView
+    @BindView(R.id.day_5_max_ic_wea)
     GifImageView day5MaxIcWea;
-    @BindView
+    @BindView(R.id.day_6_max_ic_wea)
     GifImageView day6MaxIcWea;
-    @BindView
+    @BindView(R.id.doubline_char)
     LineChartViewDouble doublineChar;
-    @BindView
+    @BindView(R.id.night_1_max_ic_wea)
     GifImageView night1MaxIcWea;
-    @BindView
+    @BindView(R.id.night_2_max_ic_wea)
     GifImageView night2MaxIcWea;
-    @BindView
+    @BindView(R.id.night_3_max_ic_wea)
     GifImageView night3MaxIcWea;
-    @BindView
+    @BindView(R.id.night_4_max_ic_wea)
     GifImageView night4MaxIcWea;
-    @BindView
+    @BindView(R.id.night_5_max_ic_wea)
     GifImageView night5MaxIcWea;
-    @BindView
+    @BindView(R.id.night_6_max_ic_wea)
     GifImageView night6MaxIcWea;
-    @BindView
+    @BindView(R.id.section_7_days)
     LinearLayout section7Days;
 
     /**

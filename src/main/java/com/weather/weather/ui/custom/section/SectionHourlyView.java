@@ -25,7 +25,7 @@ import com.weather.weather365.R;
 
 import io.realm.RealmChangeListener;
 
-import manager.DataManager;
+import data.DataManager;
 
 /**
  * Hourly section showing a horizontal list of hourly forecasts and today's long phrase. It
@@ -33,13 +33,13 @@ import manager.DataManager;
  */
 public class SectionHourlyView extends LinearLayout implements RealmChangeListener {
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.current_status)
     TextView currentStatus;
-    @BindView
+    @BindView(R.id.recycleview_hourly)
     RecyclerView recycleviewHourly;
-    @BindView
+    @BindView(R.id.section_hourly)
     LinearLayout sectionHourly;
     private DataManager dataSource;
     private String pageId;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.media.R;
+import com.weather.weather365.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;

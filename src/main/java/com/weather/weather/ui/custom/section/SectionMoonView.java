@@ -22,7 +22,7 @@ import com.weather.weather365.R;
 
 import io.realm.RealmChangeListener;
 
-import manager.DataManager;
+import data.DataManager;
 
 /**
  * Moon section showing today's phase name and image, plus the full and new moon dates. Only the
@@ -30,19 +30,19 @@ import manager.DataManager;
  */
 public class SectionMoonView extends LinearLayout implements RealmChangeListener {
 
-    @BindView
+    @BindView(R.id.moon_today_pharse)
     TextView moonTodayPharse;
-    @BindView
+    @BindView(R.id.moon_view_today)
     ImageView moonViewToday;
-    @BindView
+    @BindView(R.id.moon_view_new)
     ImageView moonViewNew;
-    @BindView
+    @BindView(R.id.moon_view_full)
     ImageView moonViewFull;
-    @BindView
+    @BindView(R.id.new_moon_date)
     TextView newMoonDate;
-    @BindView
+    @BindView(R.id.full_moon_date)
     TextView fullMoonDate;
-    @BindView
+    @BindView(R.id.section_moon)
     LinearLayout sectionMoon;
     private DataManager dataSource;
     private String pageId;

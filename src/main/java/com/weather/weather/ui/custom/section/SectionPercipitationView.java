@@ -46,22 +46,22 @@ import data.DataManager;
  */
 public class SectionPercipitationView extends LinearLayout implements RealmChangeListener {
 
-    @BindView
+    @BindView(R.id.time_1)
     TextView time1;
-    @BindView
+    @BindView(R.id.time_2)
     TextView time2;
-    @BindView
+    @BindView(R.id.time_3)
     TextView time3;
-    @BindView
+    @BindView(R.id.time_4)
     TextView time4;
-    @BindView
+    @BindView(R.id.time_5)
     TextView time5;
-    @BindView
+    @BindView(R.id.time_6)
     TextView time6;
-    @BindView
+    @BindView(R.id.section_pre)
     LinearLayout sectionPre;
 
-    @BindView
+    @BindView(R.id.preciptation_chart_view)
     LineChart mChart;
 
     private long lastWeatherUpdate;

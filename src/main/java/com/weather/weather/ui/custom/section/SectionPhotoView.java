@@ -26,11 +26,11 @@ import app.weather.util.WeatherResources;
 
 import io.realm.RealmChangeListener;
 
-import org.joda.time.f_2;
+import org.joda.time.DateTimeZone;
 
 import data.DataManager;
 
-import callback.SectionCallback;
+import section.SectionCallback;
 
 /**
  * Header section showing the place, the current temperature, today's min and max, the weather icon
@@ -38,41 +38,41 @@ import callback.SectionCallback;
  * with a newer timestamp.
  */
 public class SectionPhotoView extends LinearLayout implements RealmChangeListener {
-    @BindView
+    @BindView(R.id.max_value)
     TextView maxValue;
-    @BindView
+    @BindView(R.id.min_value)
     TextView minValue;
-    @BindView
+    @BindView(R.id.layout_max_today)
     LinearLayout layoutMaxToday;
-    @BindView
+    @BindView(R.id.layout_min_today)
     LinearLayout layoutMinToday;
 
-    @BindView
+    @BindView(R.id.bg_image)
     ImageView bgImage;
-    @BindView
+    @BindView(R.id.icon_weather)
     ImageView icImage;
-    @BindView
+    @BindView(R.id.weather_status)
     TextView weatherStatus;
 
 
-    @BindView
+    @BindView(R.id.section_photo)
     LinearLayout sectionPhoto;
 
-    @BindView
+    @BindView(R.id.place_label)
     TextView placeLabel;
-    @BindView
+    @BindView(R.id.date_time_label)
     TextView dateTimeLabel;
-    @BindView
+    @BindView(R.id.source_crack)
     TextView sourceCrack;
 
-    @BindView
+    @BindView(R.id.today_current_time)
     TextView todayCurrentTime;
 
-    @BindView
+    @BindView(R.id.cmd_alert)
     ImageView cmdAlert;
-    @BindView
+    @BindView(R.id.today_degree_value)
     TextView todayDegreeValue;
-    @BindView
+    @BindView(R.id.unit_real)
     TextView unitReal;
 
     private long lastWeatherUpdate;
@@ -171,7 +171,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
 
     private void updateDateTime(final boolean is12H, final LocationWeatherMapping locationWeatherMapping) {
 
-        final f_2 dateTime;
+        final DateTimeZone dateTime;
         final int offset;
         if (locationWeatherMapping != null && locationWeatherMapping.getDays() != null &&
                 locationWeatherMapping.getDays().size() > 0 && locationWeatherMapping.getDays().size() > 0 &&
@@ -179,7 +179,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
             // Without a first day with an epoch date, offset 0 and a null dateTime go to
             // TimeFormatter.
             offset = TimeFormatter.parseOffsetMillis(locationWeatherMapping.getDays().get(0).getEpochDate());
-            dateTime = f_2.j(offset);
+            dateTime = DateTimeZone.forOffsetMillis(offset);
 
         } else {
             offset = 0;

@@ -74,7 +74,7 @@ public class LanguageDialog extends BaseActivity implements LanguageDialogView {
      */
     @Override
     public void initViews() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectLanguage(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.onAttach(this);
     }

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -30,22 +30,22 @@ public class LanguageDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.screenTitle = ViewFinder.findRequiredViewAsType(source, R.id.dilog_title, "field 'screenTitle'", TextView.class);
-    target.groupLanguage = ViewFinder.findRequiredViewAsType(source, R.id.group_language, "field 'groupLanguage'", RadioGroup.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.dilog_title, "field 'screenTitle'", TextView.class);
+    target.groupLanguage = Utils.findRequiredViewAsType(source, R.id.group_language, "field 'groupLanguage'", RadioGroup.class);
     // The cancel view is both the buttonCancel field and a click target. OK is click-only and has
     // no field.
-    view = ViewFinder.findRequiredView(source, R.id.cmd_cancel, "field 'buttonCancel' and method 'onViewClicked'");
-    target.buttonCancel = ViewFinder.castView(view, R.id.cmd_cancel, "field 'buttonCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.cmd_cancel, "field 'buttonCancel' and method 'onViewClicked'");
+    target.buttonCancel = Utils.castView(view, R.id.cmd_cancel, "field 'buttonCancel'", Button.class);
     viewCmdCancel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cmd_ok, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_ok, "method 'onViewClicked'");
     viewCmdOk = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

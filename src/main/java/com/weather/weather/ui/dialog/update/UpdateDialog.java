@@ -64,7 +64,7 @@ public class UpdateDialog extends BaseActivity implements UpdateDialogView {
      */
     @Override
     public void initViews() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectUpdate(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.onAttach(this);
     }

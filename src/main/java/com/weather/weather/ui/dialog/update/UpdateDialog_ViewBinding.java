@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.weather.weather365.R;
 
@@ -38,52 +38,52 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dilogTitle = ViewFinder.findRequiredViewAsType(source, R.id.dilog_title, "field 'dilogTitle'", TextView.class);
+    target.dilogTitle = Utils.findRequiredViewAsType(source, R.id.dilog_title, "field 'dilogTitle'", TextView.class);
     // Each radio is looked up once and kept both as a field and in a viewRd slot. This lets unbind
     // remove its listener after target's fields are nulled.
-    view = ViewFinder.findRequiredView(source, R.id.rd_30, "field 'rd30' and method 'onViewClicked'");
-    target.rd30 = ViewFinder.castView(view, R.id.rd_30, "field 'rd30'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rd_30, "field 'rd30' and method 'onViewClicked'");
+    target.rd30 = Utils.castView(view, R.id.rd_30, "field 'rd30'", RadioButton.class);
     viewRd30 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rd_1h, "field 'rd1h' and method 'onViewClicked'");
-    target.rd1h = ViewFinder.castView(view, R.id.rd_1h, "field 'rd1h'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rd_1h, "field 'rd1h' and method 'onViewClicked'");
+    target.rd1h = Utils.castView(view, R.id.rd_1h, "field 'rd1h'", RadioButton.class);
     viewRd1h = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rd_2h, "field 'rd2h' and method 'onViewClicked'");
-    target.rd2h = ViewFinder.castView(view, R.id.rd_2h, "field 'rd2h'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rd_2h, "field 'rd2h' and method 'onViewClicked'");
+    target.rd2h = Utils.castView(view, R.id.rd_2h, "field 'rd2h'", RadioButton.class);
     viewRd2h = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rd_3h, "field 'rd3h' and method 'onViewClicked'");
-    target.rd3h = ViewFinder.castView(view, R.id.rd_3h, "field 'rd3h'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rd_3h, "field 'rd3h' and method 'onViewClicked'");
+    target.rd3h = Utils.castView(view, R.id.rd_3h, "field 'rd3h'", RadioButton.class);
     viewRd3h = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // scrollview and radioGroup are bound as fields only and get no click listener.
-    target.scrollview = ViewFinder.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", LinearLayout.class);
-    target.radioGroup = ViewFinder.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", LinearLayout.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
     // Cancel has no field, so viewCmdCancel is the only reference kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.cmd_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_cancel, "method 'onViewClicked'");
     viewCmdCancel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

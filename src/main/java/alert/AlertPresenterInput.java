@@ -1,0 +1,7 @@
+package alert;
+
+/**
+ * Named only by ActivityModule and AlertPresenterFactory.
+ */
+public interface AlertPresenterInput<V> extends AlertPresenter<V> {
+}

@@ -1,0 +1,9 @@
+package chart;
+
+import ui.base.MvpPresenter;
+
+/**
+ * Named only by app/di (ActivityModule and its factory); no screen uses it.
+ */
+public interface ChartPresenter<V> extends MvpPresenter<V> {
+}

@@ -1,0 +1,48 @@
+package notification;
+
+import com.weather.weather.data.mapping.NotificationSettingMapping;
+import com.weather.weather.data.mapping.SettingMapping;
+
+import data.DataManager;
+import io.reactivex.disposables.CompositeDisposable;
+import ui.base.BasePresenter;
+
+/**
+ * Notification settings presenter. In the repository setTimeUnit writes the notification's
+ * enabled flag (read back as isDaily) and setTimeFormat its sound flag (read back as isOnGoing,
+ * which WeatherService checks before posting the ongoing notification).
+ */
+public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> implements NotiPresenter<V> {
+
+    public NotiPresenterInput(DataManager manager, CompositeDisposable holder) {
+        super(manager, holder);
+    }
+
+    @Override
+    public void loadSettings() {
+        V view = getView();
+        if (view == null) {
+            return;
+        }
+        SettingMapping settings = getDataManager().getSettings();
+        if (settings == null) {
+            getDataManager().initSettings();
+            settings = getDataManager().getSettings();
+        }
+        NotificationSettingMapping n = settings != null ? settings.getNotificationSetting() : null;
+        if (n == null) {
+            return;
+        }
+        view.showNotificationSettings(n.isDaily(), n.isOnGoing());
+    }
+
+    @Override
+    public void setDaily(boolean daily) {
+        getDataManager().setTimeUnit(daily);
+    }
+
+    @Override
+    public void setOnGoing(boolean onGoing) {
+        getDataManager().setTimeFormat(onGoing);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's XAxis (the chart library is not served here): the horizontal axis.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { BOTTOM }
+
+    protected XAxisPosition position = XAxisPosition.BOTTOM;
+
+    /** setPosition. */
+    public void P(XAxisPosition position) {
+        this.position = position;
+    }
+}

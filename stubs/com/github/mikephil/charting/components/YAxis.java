@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's YAxis (the chart library is not served here): a vertical axis.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    protected boolean drawZeroLine;
+
+    /** setDrawZeroLine. */
+    public void b0(boolean enabled) {
+        this.drawZeroLine = enabled;
+    }
+}
