@@ -10,6 +10,9 @@
  * temperature from latitude, season and a daily sine cycle; cloud, rain, humidity and wind from a hash
  * of (location, date); sunrise and sunset from the solar declination; the moon from the synodic month.
  *
+ * It also stands in for the backgrounds host: a list of background images per category, and each
+ * image, drawn from its name.
+ *
  * Location keys hold the coordinates in hundredths of a degree, "LAT_LNG", e.g. "2103_10585" for
  * 21.03N 105.85E or "-3387_15121" for 33.87S 151.21E, so the forecast endpoints read the place from
  * the key alone.
@@ -128,6 +131,10 @@ public class WeatherServer {
         int status = 200;
         Object body;
         String path = ex.getRequestURI().getRawPath();
+        if (path.startsWith("/weatherbg/uploads/")) {
+            sendImage(ex, decode(path.substring("/weatherbg/uploads/".length())));
+            return;
+        }
         try {
             if (!"GET".equalsIgnoreCase(ex.getRequestMethod())) throw new Fail(405, error("MethodNotAllowed", "Only GET", path));
             body = route(path, query(ex.getRequestURI().getRawQuery()), ex);
@@ -155,6 +162,9 @@ public class WeatherServer {
             if (token == null || token.trim().isEmpty()) throw new Fail(401, obj("status", "error", "data", "Invalid key"));
             return airQuality(parseGeo(geo), now);
         }
+        if (path.equals("/weatherbg/api/getmeditationsubtype.php")) {
+            return backgrounds(q.get("mt_id"), path);
+        }
         String key;
         if (path.equals("/locations/v1/cities/geoposition/search")) {
             requireKey(q, path);
@@ -173,6 +183,38 @@ public class WeatherServer {
             return hourly(decodeKey(key, path), now);
         }
         throw notFound(path);
+    }
+
+    /** The background images of one category: {"data": [{"mp3_name": "bg_22_1.png"}, ...]}. */
+    private static Object backgrounds(String category, String path) {
+        if (category == null || !category.matches("\\d{1,6}")) throw new Fail(400, error("400", "Invalid mt_id: " + category, path));
+        List<Object> images = new ArrayList<>();
+        for (int i = 1; i <= 6 + Integer.parseInt(category) % 5; i++) images.add(obj("mp3_name", "bg_" + category + "_" + i + ".png"));
+        return obj("data", images);
+    }
+
+    /** A PNG of the named background: a vertical gradient in a colour taken from the name. */
+    private static void sendImage(HttpExchange ex, String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Color top = java.awt.Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.9f);
+        for (int y = 0; y < image.getHeight(); y++) {
+            int rgb = blend(top.getRGB(), top.darker().darker().getRGB(), y / (float) image.getHeight());
+            for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, rgb);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
+    private static int blend(int from, int to, float t) {
+        int r = Math.round(((from >> 16) & 0xff) * (1 - t) + ((to >> 16) & 0xff) * t);
+        int g = Math.round(((from >> 8) & 0xff) * (1 - t) + ((to >> 8) & 0xff) * t);
+        int b = Math.round((from & 0xff) * (1 - t) + (to & 0xff) * t);
+        return (r << 16) | (g << 8) | b;
     }
 
     /** The one URL-decoded path segment after prefix, or null when the path has another shape. */

@@ -18,6 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.weather.weather.ApplicationImpl;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 import app.di.ActivityModule;
 import app.injection.ActivityInjector;
 import app.injection.DaggerActivityComponent;
@@ -106,8 +108,9 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     @Override
     protected void attachBaseContext (Context context) {
 
-        // Wrapping here, before any resources load, makes the locale apply to the whole activity.
-        super.attachBaseContext(LocaleHelper.wrapContext(context));
+        // Wrapping here, before any resources load, makes the locale apply to the whole activity,
+        // and ViewPump gives every inflated view the app's default font.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleHelper.wrapContext(context)));
 
     }
 

@@ -63,7 +63,7 @@ public class BackgroundActivity extends BaseActivity {
 
 
         // Fixed query. The response is expected to be a JSON object holding a "data" array.
-        String url = "https://media-host.example/weatherbg/api/getmeditationsubtype.php?mt_id=22";
+        String url = getString(R.string.backgrounds_server_url) + "/weatherbg/api/getmeditationsubtype.php?mt_id=22";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
@@ -80,7 +80,7 @@ public class BackgroundActivity extends BaseActivity {
 
                                 // Each entry's "mp3_name" value is appended to the uploads base to
                                 // form the image link.
-                                String link =  "https://media-host.example/weatherbg/uploads/"+object.getString("mp3_name");
+                                String link =  getString(R.string.backgrounds_server_url) + "/weatherbg/uploads/"+object.getString("mp3_name");
                                 Log.e("Link","is "+link);
                                 imageUrls.add(link);
                             }
