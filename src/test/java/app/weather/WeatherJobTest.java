@@ -9,17 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.weather.weather.ApplicationImpl;
 import com.weather.weather.data.mapping.LocationWeatherMapping;
-import com.weather.weather365.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.UncheckedIOException;
-import java.net.BindException;
 
 import data.DataManager;
-import weather.server.WeatherServer;
+import testsupport.StandInServer;
+import testsupport.WeatherLoads;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherJobTest {
@@ -42,7 +38,7 @@ public class WeatherJobTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        startServer(Uri.parse(app.getString(R.string.weather_server_url)).getPort());
+        StandInServer.start(app);
         dataManager = ((ApplicationImpl) app).getAppComponent().getSettingsRepository();
         dataManager.initSettings();
     }
@@ -53,7 +49,7 @@ public class WeatherJobTest {
 
         new WeatherJob(dataManager, app, "P");
 
-        awaitBroadcast("P", 1);
+        WeatherLoads.await(app, "P", 1);
         LocationWeatherMapping hanoi = dataManager.getLocation("P");
         assertEquals("2103_10585", hanoi.getLocationKey());
         assertEquals(10, hanoi.getDays().size());
@@ -79,7 +75,7 @@ public class WeatherJobTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(fix);
 
-        awaitBroadcast("0", 1);
+        WeatherLoads.await(app, "0", 1);
         LocationWeatherMapping current = dataManager.getLocation("0");
         assertEquals(48.85, current.getLat(), 1e-9);
         assertEquals("4885_235", current.getLocationKey());
@@ -92,7 +88,7 @@ public class WeatherJobTest {
 
         new WeatherJob(dataManager, app, "0");
 
-        awaitBroadcast("0", 1);
+        WeatherLoads.await(app, "0", 1);
         LocationWeatherMapping current = dataManager.getLocation("0");
         assertNotNull(current.getLocationKey());
         assertEquals(72, current.getHours().size());
@@ -104,43 +100,9 @@ public class WeatherJobTest {
 
         new WeatherJob(dataManager, app, "X");
 
-        awaitBroadcast("X", 0);
+        WeatherLoads.await(app, "X", 0);
         assertNull(dataManager.getLocation("X").getLocationKey());
         assertTrue(dataManager.getLocation("X").getDays().isEmpty());
-    }
-
-    /** Starts the stand-in weather server where the weather_server_url setting points, once per run. */
-    static void startServer(int port) {
-        try {
-            new WeatherServer(port).start();
-        } catch (UncheckedIOException e) {
-            if (!(e.getCause() instanceof BindException)) {
-                throw e;
-            }
-            // Already listening: an earlier test of this run started it.
-        }
-    }
-
-    /**
-     * Runs the main looper until the job broadcasts this result for the location. (For the current
-     * location a failure may come first: Robolectric's geocoder knows no place name.)
-     */
-    private void awaitBroadcast(String locationId, int result) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < deadline) {
-            idleMainLooper();
-            for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-                if (locationId.equals(intent.getAction()) && intent.getIntExtra("BROAD_CAST_EXTRA", -1) == result) {
-                    return;
-                }
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("no broadcast " + result + " for " + locationId);
     }
 
     private static void idleMainLooper() {
