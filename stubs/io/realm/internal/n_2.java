@@ -2,6 +2,6 @@
 // subclass implements; the store keeps the app's own classes, so no object is one.
 package io.realm.internal;
 
-public interface n_2 {
+public interface n_2 extends RealmObjectProxy {
     void O0();
 }

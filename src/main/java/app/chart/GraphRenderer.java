@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
-import chartevents.ChartEventListener;
+import chartevent.ChartEventListener;
 import chartmodel.ChartModel;
 import chartlayers.AreaLayer;
 import chartlayers.AxisLayer;
@@ -64,7 +64,7 @@ public class GraphRenderer {
      * these null checks pass once construction has finished.
      */
     public void drawBars(@NonNull Canvas canvas, boolean enabled){
-        if (lineLayer != null) {
+        if (barLayer != null) {
             barLayer.draw(canvas, level, enabled, startIndex, endIndex);
         }
     }
@@ -75,50 +75,50 @@ public class GraphRenderer {
     }
 
     public void drawPoints(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
-        if (axisLayer != null) {
-            axisLayer.draw(canvas, chartEventListener, startIndex, endIndex);
+        if (pointLayer != null) {
+            pointLayer.draw(canvas, chartEventListener, startIndex, endIndex);
         }
     }
 
     public void drawAreas(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
+        if (areaLayer != null) {
+            areaLayer.draw(canvas, chartEventListener, level, startIndex, endIndex);
+        }
+    }
+
+    public void drawLabels(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
+        if (labelLayer != null) {
+            labelLayer.draw(canvas, chartEventListener, level, startIndex, endIndex);
+        }
+    }
+
+    public void drawGrid(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
         if (gridLayer != null) {
             gridLayer.draw(canvas, chartEventListener, level, startIndex, endIndex);
         }
     }
 
-    public void drawLabels(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
-        if (pointLayer != null) {
-            pointLayer.draw(canvas, chartEventListener, level, startIndex, endIndex);
-        }
-    }
-
-    public void drawGrid(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
-        if (highlightLayer != null) {
-            highlightLayer.draw(canvas, chartEventListener, level, startIndex, endIndex);
-        }
-    }
-
     public void drawMarkers(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
-        if (labelLayer != null) {
-            labelLayer.draw(canvas, chartEventListener, startIndex, endIndex);
-        }
-    }
-
-    public void drawAxis(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
-        if (legendLayer != null) {
-            legendLayer.draw(canvas, chartEventListener, level, startIndex, endIndex);
-        }
-    }
-
-    public void drawLegend(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
         if (markerLayer != null) {
             markerLayer.draw(canvas, chartEventListener, startIndex, endIndex);
         }
     }
 
+    public void drawAxis(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
+        if (axisLayer != null) {
+            axisLayer.draw(canvas, chartEventListener, level, startIndex, endIndex);
+        }
+    }
+
+    public void drawLegend(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
+        if (legendLayer != null) {
+            legendLayer.draw(canvas, chartEventListener, startIndex, endIndex);
+        }
+    }
+
     public void drawHighlight(@NonNull Canvas canvas, @NonNull ChartEventListener chartEventListener){
-        if (areaLayer != null) {
-            areaLayer.draw(canvas, chartEventListener, startIndex, endIndex);
+        if (highlightLayer != null) {
+            highlightLayer.draw(canvas, chartEventListener, startIndex, endIndex);
         }
     }
 

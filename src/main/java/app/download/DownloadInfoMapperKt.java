@@ -4,9 +4,8 @@ import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.database.DownloadInfo;
 
-import collections.MapConversions;
-
-import intrinsics.ParameterChecks;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both mappers write into the DownloadInfo they are given and return that same object, so callers
@@ -18,15 +17,15 @@ public final class DownloadInfoMapperKt {
      * converted to a mutable map before it is stored.
      */
     public static final DownloadInfo downloadToInfo(Download this_toDownloadInfo, DownloadInfo downloadInfo) {
-        ParameterChecks.checkNotNull(this_toDownloadInfo, "$this$toDownloadInfo");
-        ParameterChecks.checkNotNull(downloadInfo, "downloadInfo");
+        Intrinsics.checkNotNullParameter(this_toDownloadInfo, "$this$toDownloadInfo");
+        Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
         downloadInfo.w(this_toDownloadInfo.getId());
         downloadInfo.y(this_toDownloadInfo.J());
         downloadInfo.F(this_toDownloadInfo.R());
         downloadInfo.r(this_toDownloadInfo.e0());
         downloadInfo.t(this_toDownloadInfo.k());
         downloadInfo.A(this_toDownloadInfo.a());
-        downloadInfo.u(MapConversions.toMutableMap(this_toDownloadInfo.h()));
+        downloadInfo.u(MapsKt.toMutableMap(this_toDownloadInfo.h()));
         downloadInfo.l(this_toDownloadInfo.D());
         downloadInfo.E(this_toDownloadInfo.v());
         downloadInfo.B(this_toDownloadInfo.getStatus());
@@ -49,19 +48,19 @@ public final class DownloadInfoMapperKt {
      * passed DownloadInfo already held.
      */
     public static final DownloadInfo requestToInfo(Request this_toDownloadInfo, DownloadInfo downloadInfo) {
-        ParameterChecks.checkNotNull(this_toDownloadInfo, "$this$toDownloadInfo");
-        ParameterChecks.checkNotNull(downloadInfo, "downloadInfo");
+        Intrinsics.checkNotNullParameter(this_toDownloadInfo, "$this$toDownloadInfo");
+        Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
         downloadInfo.w(this_toDownloadInfo.getId());
         downloadInfo.F(this_toDownloadInfo.R());
         downloadInfo.r(this_toDownloadInfo.e0());
         downloadInfo.A(this_toDownloadInfo.a());
-        downloadInfo.u(MapConversions.toMutableMap(this_toDownloadInfo.h()));
+        downloadInfo.u(MapsKt.toMutableMap(this_toDownloadInfo.h()));
         downloadInfo.t(this_toDownloadInfo.c());
         downloadInfo.z(this_toDownloadInfo.a0());
         // This is the slot downloadToInfo fills from getStatus, so a new entry starts at
-        // DownloadState.NONE.
+        // Status.NONE.
         downloadInfo.B(FetchDefaults.getErrorPolicy());
-        // FailureReason.NONE goes where downloadToInfo copies R0().
+        // Error.NONE goes where downloadToInfo copies R0().
         downloadInfo.o(FetchDefaults.getNoneAction());
         downloadInfo.l(0L);
         downloadInfo.C(this_toDownloadInfo.getTag());

@@ -1,18 +1,17 @@
 package app.download;
 
-import downloadcore.DownloadSpec;
-import downloadcore.Fetcher;
-import downloadcore.Namespace;
-import downloadcore.SimpleNamespace;
-
-import downloadmodel.ConnectionMode;
-import downloadmodel.DownloadState;
-import downloadmodel.FailureReason;
-import downloadmodel.GeneralSetting;
-import downloadmodel.LocationSetting;
-import downloadmodel.PriorityLevel;
-import downloadmodel.SortOrder;
-import downloadmodel.StandardFetcher;
+import com.tonyodev.fetch2.EnqueueAction;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.FetchFileServerDownloader;
+import com.tonyodev.fetch2.HttpUrlConnectionDownloader;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
+import com.tonyodev.fetch2.PrioritySort;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2core.Downloader;
+import com.tonyodev.fetch2core.FetchLogger;
+import com.tonyodev.fetch2core.FileServerDownloader;
+import com.tonyodev.fetch2core.Logger;
 
 /**
  * Shared default values, each built once when the class loads. Every getter returns that same
@@ -22,86 +21,86 @@ public final class FetchDefaults {
 
     
     /**
-     * Single shared spec built from nulls, 0L and 3. All callers of getDefaultDownloadSpec receive
-     * this same object.
+     * Single shared spec built with its default arguments. All callers of getDefaultDownloadSpec
+     * receive this same object.
      */
-    private static final DownloadSpec defaultDownloadSpec = new LocationSetting(null,0L,3,null);
+    private static final FileServerDownloader defaultDownloadSpec = new FetchFileServerDownloader();
 
     
     /**
-     * Namespace named "fetch2" with its flag set to false, shared by every caller.
+     * Logger named "fetch2" with its flag set to false, shared by every caller.
      */
-    private static final Namespace defaultNamespace = new SimpleNamespace(false,"fetch2");
+    private static final Logger defaultNamespace = new FetchLogger(false,"fetch2");
 
-    private static final ConnectionMode getGlobalSetting = ConnectionMode.GLOBAL_OFF;
+    private static final NetworkType getGlobalSetting = NetworkType.GLOBAL_OFF;
 
     
-    private static final ConnectionMode statusAll = ConnectionMode.ALL;
+    private static final NetworkType statusAll = NetworkType.ALL;
 
-    private static final PriorityLevel getPriority = PriorityLevel.NORMAL;
+    private static final Priority getPriority = Priority.NORMAL;
 
-    private static final FailureReason getNoneAction = FailureReason.NONE;
+    private static final Error getNoneAction = Error.NONE;
 
-    private static final DownloadState getErrorPolicy = DownloadState.NONE;
+    private static final Status getErrorPolicy = Status.NONE;
 
-    private static final SortOrder getSortOrder = SortOrder.ASC;
+    private static final PrioritySort getSortOrder = PrioritySort.ASC;
 
-    private static final GeneralSetting getUpdatePolicy = GeneralSetting.UPDATE_ACCORDINGLY;
+    private static final EnqueueAction getUpdatePolicy = EnqueueAction.UPDATE_ACCORDINGLY;
 
     
     /**
-     * Single shared fetcher built from nulls and 3. getDefaultFetcher always returns this
+     * Single shared fetcher built with its default arguments. getDefaultFetcher always returns this
      * instance.
      */
-    private static final Fetcher<?,?> defaultFetcher = new StandardFetcher(null,null,3,null);
+    private static final Downloader<?,?> defaultFetcher = new HttpUrlConnectionDownloader();
 
     
-    public static final Fetcher<?,?> getDefaultFetcher() {
+    public static final Downloader<?,?> getDefaultFetcher() {
         return defaultFetcher;
     }
 
     
-    public static final GeneralSetting getUpdatePolicy() {
+    public static final EnqueueAction getUpdatePolicy() {
         return getUpdatePolicy;
     }
 
     
-    public static final DownloadSpec getDefaultDownloadSpec() {
+    public static final FileServerDownloader getDefaultDownloadSpec() {
         return defaultDownloadSpec;
     }
 
     
-    public static final ConnectionMode getGlobalSetting() {
+    public static final NetworkType getGlobalSetting() {
         return getGlobalSetting;
     }
 
     
-    public static final Namespace getDefaultNamespace() {
+    public static final Logger getDefaultNamespace() {
         return defaultNamespace;
     }
 
     
-    public static final ConnectionMode getStatusAll() {
+    public static final NetworkType getStatusAll() {
         return statusAll;
     }
 
     
-    public static final FailureReason getNoneAction() {
+    public static final Error getNoneAction() {
         return getNoneAction;
     }
 
     
-    public static final PriorityLevel getPriority() {
+    public static final Priority getPriority() {
         return getPriority;
     }
 
     
-    public static final SortOrder getSortOrder() {
+    public static final PrioritySort getSortOrder() {
         return getSortOrder;
     }
 
     
-    public static final DownloadState getErrorPolicy() {
+    public static final Status getErrorPolicy() {
         return getErrorPolicy;
     }
 

@@ -35,7 +35,7 @@ public class Moon extends View {
         moonPhase = new MoonPhaseCalculator(calendar);
         // The illumination is scaled to a fraction. Positive values take the waxing branch, values
         // below -0.5 the second branch, and everything else, including 0, the last.
-        double illuminationPercentage = moonPhase.computeIllumination() / 100.0;
+        double illuminationPercentage = moonPhase.getPercent() / 100.0;
 
         // Used for the lit part of the moon
         final Paint whitePaint = new Paint();
@@ -133,7 +133,7 @@ public class Moon extends View {
 
     public double getPhaseDouble() {
         // moonPhase is null until setCalendar or the first draw has run.
-        double phaseDouble = moonPhase.computeIllumination();
+        double phaseDouble = moonPhase.getPercent();
         return phaseDouble;
     }
 
@@ -166,6 +166,6 @@ public class Moon extends View {
         // No redraw is requested here. The next draw rebuilds moonPhase from this calendar.
         this.calendar = calendar;
         moonPhase = new MoonPhaseCalculator(this.calendar);
-        phaseName = moonPhase.getPhaseName(moonPhase.getPhaseIndex());
+        phaseName = moonPhase.getPhase(moonPhase.getIndex());
     }
 }
