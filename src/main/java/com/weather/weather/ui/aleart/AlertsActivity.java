@@ -72,8 +72,10 @@ public class AlertsActivity extends BaseActivity {
     }
 
     /**
-     * Bound to the back action by AlertsActivity_ViewBinding.
+     * Bound to the back action by AlertsActivity_ViewBinding; it closes the screen.
      */
     @OnClick
-    public void onViewClicked() {}
+    public void onViewClicked() {
+        finish();
+    }
 }
