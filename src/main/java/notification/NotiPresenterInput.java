@@ -1,10 +1,15 @@
 package notification;
 
+import android.content.Context;
+
+import com.weather.weather.alarm.AlarmReceiver;
+import com.weather.weather.alarm.AlarmScheduler;
 import com.weather.weather.data.mapping.NotificationSettingMapping;
 import com.weather.weather.data.mapping.SettingMapping;
 
 import data.DataManager;
 import io.reactivex.disposables.CompositeDisposable;
+import reminder.ReminderPrefs;
 import ui.base.BasePresenter;
 
 /**
@@ -39,6 +44,11 @@ public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> imp
     @Override
     public void setDaily(boolean daily) {
         getDataManager().setTimeUnit(daily);
+        // The screen arms the daily alarm at the reminder time, the one AlarmReceiver re-arms on boot.
+        if (daily && getView() instanceof Context) {
+            ReminderPrefs prefs = new ReminderPrefs((Context) getView());
+            AlarmScheduler.scheduleDaily((Context) getView(), AlarmReceiver.class, prefs.getHour(), prefs.getMin());
+        }
     }
 
     @Override

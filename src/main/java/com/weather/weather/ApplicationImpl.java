@@ -2,6 +2,7 @@ package com.weather.weather;
 
 import android.app.Application;
 
+import com.weather.weather.alarm.AlarmReloadReciver;
 import com.weather.weather365.R;
 
 import net.danlew.android.joda.JodaTimeAndroid;
@@ -47,6 +48,8 @@ public class ApplicationImpl extends Application {
                 "DARK_SKY_SERVERNAME"}) {
             urlManager.putDomain(domainName, server);
         }
+        // The reload alarm is otherwise armed only on boot.
+        AlarmReloadReciver.scheduleReloadAlarm(this);
     }
 
     public AppComponent getAppComponent() {

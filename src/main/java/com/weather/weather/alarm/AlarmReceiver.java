@@ -36,6 +36,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             boolean is_C_unit = dataManager.getSettings().getUnitsSetting().isCDegreeUnit();
             // Weather is always read for the location key "0".
             LocationWeatherMapping mapping = dataManager.getLocationWeather("0");
+            // Without location "0" there is nothing to show.
+            if (mapping == null)
+                return;
             TempMapping data = mapping.getCurrentTemp();
 
 

@@ -65,9 +65,9 @@ public class AlarmReloadReciver extends BroadcastReceiver {
     /**
      * Fires at once, then roughly every five minutes. The fixed request code 0 and
      * FLAG_UPDATE_CURRENT give the same PendingIntent each time, so a repeat call replaces the
-     * alarm instead of adding one.
+     * alarm instead of adding one. ApplicationImpl arms it at start-up as well.
      */
-    private void scheduleReloadAlarm(Context context) {
+    public static void scheduleReloadAlarm(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent reloadIntent = new Intent(context, AlarmReloadReciver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, reloadIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

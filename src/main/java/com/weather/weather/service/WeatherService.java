@@ -206,8 +206,10 @@ public class WeatherService extends Service implements y_2<v_2> {
       // NullPointerException, which the outer catch takes, and then nothing is posted.
       LocationWeatherMapping locationWeatherMappings = repository.getLocations().get(0);
       SettingMapping settingMapping = repository.getSettings();
-      // With the ongoing setting off, the notification is cancelled and not posted again.
+      // With the ongoing setting off, the notification is cancelled and not posted again; it
+      // leaves the foreground first, as a foreground notification cannot be cancelled.
       if(!settingMapping.getNotificationSetting().isOnGoing()) {
+        stopForeground(true);
         notificationManager.cancel(1001);
         return;
       }
