@@ -23,17 +23,16 @@ public final class ReminderStateChecker {
     public static void saveSelectedDays(Context context, boolean[] days) {
         StringBuilder value = new StringBuilder(7);
         for (int i = 0; i < 7; i++) {
-            value.append(days != null && i < days.length && days[i] ? '1' : '0');
+            value.append(days[i] ? '1' : '0');
         }
         PreferenceReader.putString(context, KEY_DAYS, value.toString());
     }
 
-    /** Always returns seven entries. */
     public static boolean[] loadSelectedDays(Context context) {
         boolean[] days = new boolean[7];
         String value = PreferenceReader.getString(context, KEY_DAYS);
         for (int i = 0; i < 7; i++) {
-            days[i] = value == null || value.length() != 7 || value.charAt(i) == '1';
+            days[i] = value == null || value.charAt(i) == '1';
         }
         return days;
     }

@@ -34,12 +34,10 @@ public class SoundManager {
     private DisplaySetting mix;
 
     private static class Track {
-        final Sound sound;
         final MediaPlayer player;
         int state = STATE_STOPPED;
 
-        Track(Sound sound, MediaPlayer player) {
-            this.sound = sound;
+        Track(MediaPlayer player) {
             this.player = player;
         }
     }
@@ -58,14 +56,10 @@ public class SoundManager {
         if (mix != null && !mix.getSounds().contains(sound)) mix = null;
         Track track = tracks.get(sound.getId());
         if (track == null) {
-            MediaPlayer player = null;
-            try {
-                player = MediaPlayer.create(context, sound.getRawRes());
-            } catch (RuntimeException e) {
-                Log.w(TAG, "cannot open sound " + sound.getId(), e);
-            }
+            MediaPlayer player = MediaPlayer.create(context, sound.getRawRes());
             if (player != null) player.setLooping(true);
-            track = new Track(sound, player);
+            else Log.w(TAG, "cannot open sound " + sound.getId());
+            track = new Track(player);
             tracks.put(sound.getId(), track);
         }
         start(track);
@@ -148,32 +142,20 @@ public class SoundManager {
 
     private void start(Track track) {
         if (track.state == STATE_PLAYING) return;
-        try {
-            if (track.player != null) track.player.start();
-        } catch (IllegalStateException e) {
-            Log.w(TAG, "cannot start sound " + track.sound.getId(), e);
-        }
+        if (track.player != null) track.player.start();
         track.state = STATE_PLAYING;
     }
 
     private void pause(Track track) {
         if (track.state != STATE_PLAYING) return;
-        try {
-            if (track.player != null) track.player.pause();
-        } catch (IllegalStateException e) {
-            Log.w(TAG, "cannot pause sound " + track.sound.getId(), e);
-        }
+        if (track.player != null) track.player.pause();
         track.state = STATE_PAUSED;
     }
 
     private void stop(Track track) {
-        try {
-            if (track.player != null) {
-                if (track.state == STATE_PLAYING) track.player.pause();
-                track.player.seekTo(0);
-            }
-        } catch (IllegalStateException e) {
-            Log.w(TAG, "cannot stop sound " + track.sound.getId(), e);
+        if (track.player != null) {
+            if (track.state == STATE_PLAYING) track.player.pause();
+            track.player.seekTo(0);
         }
         track.state = STATE_STOPPED;
     }

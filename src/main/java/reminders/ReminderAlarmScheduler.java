@@ -1,6 +1,5 @@
 package reminders;
 
-import android.Manifest;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -9,13 +8,11 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PersistableBundle;
 import android.text.format.DateFormat;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.ContextCompat;
 
 import com.weather.weather.activitynature.SplashNatLoadingNature;
 import com.weather.weather.receivernature.RemindServiceNature;
@@ -102,12 +99,8 @@ public final class ReminderAlarmScheduler {
         JobInfo.Builder builder = new JobInfo.Builder(JOB_ID, new ComponentName(context, RemindServiceNature.class))
                 .setMinimumLatency(delay)
                 .setOverrideDeadline(delay + WINDOW / 2)
+                .setPersisted(true)
                 .setExtras(extras);
-        // A persisted job survives a reboot, but JobScheduler refuses it without this permission.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECEIVE_BOOT_COMPLETED)
-                == PackageManager.PERMISSION_GRANTED) {
-            builder.setPersisted(true);
-        }
         scheduler.schedule(builder.build());
     }
 
@@ -132,17 +125,9 @@ public final class ReminderAlarmScheduler {
         return calendar.getTimeInMillis();
     }
 
-    /** "HH:mm" to {hour, minute}; the default time when unset or malformed. */
+    /** "HH:mm" (as SetBedTimeActivityNature writes it) to {hour, minute}; the default time when unset. */
     public static int[] parseTime(String time) {
-        String value = time != null ? time : DEFAULT_TIME;
-        try {
-            String[] parts = value.split(":");
-            int h = Integer.parseInt(parts[0].trim());
-            int m = Integer.parseInt(parts[1].trim());
-            if (h >= 0 && h < 24 && m >= 0 && m < 60) return new int[]{h, m};
-        } catch (RuntimeException ignored) {
-            // falls through to the default
-        }
-        return new int[]{22, 0};
+        String[] parts = (time != null ? time : DEFAULT_TIME).split(":");
+        return new int[]{Integer.parseInt(parts[0]), Integer.parseInt(parts[1])};
     }
 }

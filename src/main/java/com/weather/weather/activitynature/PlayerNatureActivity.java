@@ -29,7 +29,7 @@ import util.TimeFormatter;
 
 /**
  * Plays the sound (int extra "SOUND_ID") or mix ("MIX_ID") it is opened with through
- * SoundPlayerServiceNature, or, opened without either, shows what is playing. Play/pause, the
+ * SoundPlayerServiceNature, or, opened without either, shows what is playing. Play/pause, stop, the
  * sleep-timer countdown from the service's broadcasts, and the sleep-timer length
  * (KEY_PLAY_TIME, 0 = no timer).
  */
@@ -145,6 +145,12 @@ public class PlayerNatureActivity extends BaseActivity {
             public void onClick(View v) {
                 // The service answers with a play-state broadcast, which updates the button.
                 sendCommand(PlayerNatureActivity.this, playing ? "CMD_PAUSE_ALL" : "CMD_RESUME_ALL", null, 0);
+            }
+        });
+        findViewById(R.id.nature_player_stop).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendCommand(PlayerNatureActivity.this, "CMD_STOP_ALL", null, 0);
             }
         });
         timerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
