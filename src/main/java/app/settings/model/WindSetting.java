@@ -67,7 +67,7 @@ public class WindSetting extends RealmObject {
      */
     public void populateWind(Wind2 windDb) {
         setSpeedValue(Math.round(windDb.getSpeed().getValue()));
-        setKilometersPerHourValue(SpeedUnits.kmToMiles(getSpeed()));
+        setKilometersPerHourValue(getSpeed());
         setMetersPerSecondValue(SpeedUnits.kmhToMph(getSpeed()));
         setMilesPerHourValue(SpeedUnits.kmhToMs(getSpeed()));
         setKnotsValue(SpeedUnits.speedToBeaufort(getSpeed()));
@@ -82,7 +82,7 @@ public class WindSetting extends RealmObject {
      */
     public void populateWindMetric(Wind wind) {
         setSpeedValue(Math.round(wind.getSpeed().getMetric().getValue()));
-        setKilometersPerHourValue(SpeedUnits.kmToMiles(getSpeed()));
+        setKilometersPerHourValue(getSpeed());
         setMetersPerSecondValue(SpeedUnits.kmhToMph(getSpeed()));
         setMilesPerHourValue(SpeedUnits.kmhToMs(getSpeed()));
         setKnotsValue(SpeedUnits.speedToBeaufort(getSpeed()));

@@ -134,10 +134,14 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
     }
 
     private void requestLocationPermission() {
-        if (hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
-            hasPermission("android.permission.ACCESS_FINE_LOCATION");
+        if (hasPermission("android.permission.ACCESS_COARSE_LOCATION")
+                && hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+            presenter.loadCurrentLocation();
+        } else {
+            // onRequestPermissionsResult loads the current location once the user has answered.
+            requestPermissionsSafely(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.ACCESS_FINE_LOCATION"}, permissionRequestCode);
         }
-        presenter.loadCurrentLocation();
     }
 
     @Override
@@ -282,7 +286,11 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
                 Log.e("PLACE", status.getStatusMessage());
             }
         } else {
-            // Other request codes go to the base class.
+            // Other request codes go to the base class. Page 0's location-settings check is
+            // started from this activity, so its answer (1009) is handed to page 0 here.
+            if (pagerAdapter.getCount() > 0) {
+                pagerAdapter.getItem(0).onActivityResult(requestCode, resultCode, data);
+            }
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -384,5 +392,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
 
     @Override
     public void onWeatherRefreshed() {
+        // The new default location is stored first, so its page becomes page 0 and is shown.
+        presenter.loadLocations();
     }
 }

@@ -124,7 +124,7 @@ public class SectionDetailView extends LinearLayout implements RealmChangeListen
             // Only code 1 rounds; the other codes show the getter's value as is. An unlisted code
             // leaves the previous pressure text in place.
             case 4:
-                pressureValue.setText("" + weatherMapping.getPreesure().getmBar());
+                pressureValue.setText("" + weatherMapping.getPreesure().getBar());
                 pressureUnit.setText("Bar");
                 break;
 

@@ -65,7 +65,7 @@ public class SectionWindView extends LinearLayout implements RealmChangeListener
         // Requires a non-empty day list, even though the speed and direction come from the
         // location's own wind record.
         if ((locationData.getDays() != null && locationData.getDays().size() > 0)) {
-            // Unit codes 1 to 5 select km/h, kph, mph, m/s and Beaufort.
+            // Unit codes 1 to 6 select km/h, kph, mph, m/s, Beaufort and ft/s.
             int speedunit = settingWeatherData.getUnitsSetting().getSpeed();
             double windSpeed = 0;
             WindMapping currWeather = locationData.getWind();
@@ -101,8 +101,8 @@ public class SectionWindView extends LinearLayout implements RealmChangeListener
                         windUnit.setText("Beaufort");
                         break;
                     case 6:
-
-                        windSpeed = currWeather.getSpeedUnit_BEA();
+                        // Metres per second times 3.2808 feet per metre.
+                        windSpeed = currWeather.getSpeedUnit_MS() * 3.2808f;
                         windValue.setText(Math.round(windSpeed) + "");
                         windUnit.setText("Ft/s");
                         break;

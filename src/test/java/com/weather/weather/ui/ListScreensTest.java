@@ -1,0 +1,112 @@
+package com.weather.weather.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
+import com.weather.weather.ApplicationImpl;
+import com.weather.weather.data.mapping.LocationWeatherMapping;
+import com.weather.weather.ui.daily.DailyActivity;
+import com.weather.weather.ui.hourly.HourlyActivity;
+import com.weather.weather.ui.radarlocal.RadarLocalActivity;
+import com.weather.weather365.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.weather.WeatherJob;
+import data.DataManager;
+import testsupport.InFlightLoads;
+import testsupport.StandInServer;
+import testsupport.WeatherLoads;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListScreensTest {
+
+    private Application app;
+    private DataManager dataManager;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        StandInServer.start(app);
+        dataManager = ((ApplicationImpl) app).getAppComponent().getSettingsRepository();
+        dataManager.initSettings();
+        dataManager.addPlace(new Place("H", "Hanoi", new LatLng(21.03, 105.85)), false);
+        dataManager.addPlace(new Place("P", "Paris", new LatLng(48.85, 2.35)), false);
+    }
+
+    @After
+    public void tearDown() {
+        InFlightLoads.settle(app);
+    }
+
+    @Test
+    public void hourlyAndDailyScreensListTheStoredForecastOfTheirPageInTheUsersUnits() {
+        new WeatherJob(dataManager, app, "H");
+        new WeatherJob(dataManager, app, "P");
+        WeatherLoads.await(app, "H", 1);
+        WeatherLoads.await(app, "P", 1);
+        // Fahrenheit, miles per hour.
+        dataManager.updateDisplayOptions(false, true, true, 3, true, 1);
+        LocationWeatherMapping paris = dataManager.getLocation("P");
+
+        RecyclerView hours = list(open(HourlyActivity.class, "P"), R.id.recycleview_hourly);
+        assertEquals(24, hours.getAdapter().getItemCount());
+        View firstHour = hours.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(Math.round(paris.getHours().get(0).getTemperature().getValueUnitF()) + "", text(firstHour, R.id.current_value));
+        assertEquals(app.getString(R.string.mph_unit), text(firstHour, R.id.wind_unit));
+
+        RecyclerView days = list(open(DailyActivity.class, "P"), R.id.recycleview_daily);
+        assertEquals(paris.getDays().size(), days.getAdapter().getItemCount());
+        View firstDay = days.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(Math.round(paris.getDays().get(0).getMaxTemp().getValueUnitF()) + "", text(firstDay, R.id.max_temp_value));
+    }
+
+    @Test
+    public void listScreensStayEmptyForAPageWithoutWeather() {
+        assertNull(list(open(HourlyActivity.class, "H"), R.id.recycleview_hourly).getAdapter());
+        assertEquals(0, list(open(DailyActivity.class, "H"), R.id.recycleview_daily).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void radarScreenLoadsTheRadarMap() {
+        Intent intent = new Intent(app, RadarLocalActivity.class).putExtra("EXTRA_RADAR_LINK", "lat=21.03&lon=105.85");
+        Activity radar = Robolectric.buildActivity(RadarLocalActivity.class, intent).setup().get();
+        String url = shadowOf((WebView) radar.findViewById(R.id.windy_radarview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://embed.windy.com/embed.html?type=map"));
+    }
+
+    private Activity open(Class<? extends Activity> screen, String pageId) {
+        Intent intent = new Intent(app, screen).putExtra("EXTRA_PAGE_ID", pageId);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static RecyclerView list(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
