@@ -39,12 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.weather.util.AppPrefs;
 import data.DataManager;
 import testsupport.InFlightLoads;
 import testsupport.StandInServer;
@@ -57,7 +59,11 @@ public class MainScreenTest {
     private DataManager dataManager;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        // AppPrefs keeps the preferences of the first application it saw; each test has a new one.
+        Field cachedPrefs = AppPrefs.class.getDeclaredField("cachedPrefs");
+        cachedPrefs.setAccessible(true);
+        cachedPrefs.set(null, null);
         app = RuntimeEnvironment.getApplication();
         StandInServer.start(app);
         dataManager = ((ApplicationImpl) app).getAppComponent().getSettingsRepository();
