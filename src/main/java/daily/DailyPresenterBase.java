@@ -43,11 +43,7 @@ public class DailyPresenterBase<V extends DailyView> extends BasePresenter<V> im
         if (location != null && location.getDays() != null) {
             days.addAll(location.getDays());
         }
-        SettingMapping settings = getDataManager().getSettings();
-        if (settings == null) {
-            getDataManager().initSettings();
-            settings = getDataManager().getSettings();
-        }
+        SettingMapping settings = getSettings();
         view.showDailyForecast(days, settings);
     }
 }

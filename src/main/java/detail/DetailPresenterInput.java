@@ -89,11 +89,7 @@ public class DetailPresenterInput<V extends DetailView> extends BasePresenter<V>
      * The feature settings, creating the settings row first when there is none yet.
      */
     private FeatureSettingMapping features() {
-        SettingMapping settings = getDataManager().getSettings();
-        if (settings == null) {
-            getDataManager().initSettings();
-            settings = getDataManager().getSettings();
-        }
+        SettingMapping settings = getSettings();
         return settings != null ? settings.getFeatureSetting() : null;
     }
 }

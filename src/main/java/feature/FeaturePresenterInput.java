@@ -28,11 +28,7 @@ public class FeaturePresenterInput<V extends FeatureView> extends BasePresenter<
         if (view == null) {
             return;
         }
-        SettingMapping settings = getDataManager().getSettings();
-        if (settings == null) {
-            getDataManager().initSettings();
-            settings = getDataManager().getSettings();
-        }
+        SettingMapping settings = getSettings();
         FeatureSettingMapping f = settings != null ? settings.getFeatureSetting() : null;
         if (f == null) {
             return;

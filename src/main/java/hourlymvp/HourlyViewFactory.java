@@ -46,11 +46,7 @@ public class HourlyViewFactory<V extends HourlyMvpView> extends BasePresenter<V>
                 hours.add(hour);
             }
         }
-        SettingMapping settings = getDataManager().getSettings();
-        if (settings == null) {
-            getDataManager().initSettings();
-            settings = getDataManager().getSettings();
-        }
+        SettingMapping settings = getSettings();
         view.showHourlyData(hours, settings);
     }
 }

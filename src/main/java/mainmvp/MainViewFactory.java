@@ -116,7 +116,7 @@ public class MainViewFactory<V extends MainMvpView> extends BasePresenter<V> imp
             return;
         }
         List<LocationWeatherMapping> locations = locations();
-        SettingMapping settings = settings();
+        SettingMapping settings = getSettings();
         showDrawer(view, locations, settings);
         WeatherPagerAdapter adapter = view.getPagerAdapter();
         if (adapter != null) {
@@ -178,18 +178,6 @@ public class MainViewFactory<V extends MainMvpView> extends BasePresenter<V> imp
     }
 
     /**
-     * The settings, creating the settings row first when there is none yet.
-     */
-    private SettingMapping settings() {
-        SettingMapping settings = getDataManager().getSettings();
-        if (settings == null) {
-            getDataManager().initSettings();
-            settings = getDataManager().getSettings();
-        }
-        return settings;
-    }
-
-    /**
      * Redraws the drawer when any of these locations' weather has been saved.
      */
     private void listenForWeather(List<LocationWeatherMapping> locations) {
@@ -217,7 +205,7 @@ public class MainViewFactory<V extends MainMvpView> extends BasePresenter<V> imp
     private void onWeatherLoaded(boolean loaded) {
         V view = getView();
         if (loaded && view != null) {
-            showDrawer(view, locations(), settings());
+            showDrawer(view, locations(), getSettings());
         }
     }
 

@@ -29,11 +29,7 @@ public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> imp
         if (view == null) {
             return;
         }
-        SettingMapping settings = getDataManager().getSettings();
-        if (settings == null) {
-            getDataManager().initSettings();
-            settings = getDataManager().getSettings();
-        }
+        SettingMapping settings = getSettings();
         NotificationSettingMapping n = settings != null ? settings.getNotificationSetting() : null;
         if (n == null) {
             return;

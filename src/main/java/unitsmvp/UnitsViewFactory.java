@@ -34,11 +34,7 @@ public class UnitsViewFactory<V extends UnitsView> extends BasePresenter<V> impl
         if (view == null) {
             return;
         }
-        SettingMapping settings = getDataManager().getSettings();
-        if (settings == null) {
-            getDataManager().initSettings();
-            settings = getDataManager().getSettings();
-        }
+        SettingMapping settings = getSettings();
         UnitsSettingMapping units = settings != null ? settings.getUnitsSetting() : null;
         if (units == null) {
             return;

@@ -1,5 +1,7 @@
 package ui.base;
 
+import com.weather.weather.data.mapping.SettingMapping;
+
 import javax.inject.Inject;
 
 import data.DataManager;
@@ -47,6 +49,18 @@ public class BasePresenter <V> implements MvpPresenter<V> {
 
     protected DataManager getDataManager() {
         return dataManager;
+    }
+
+    /**
+     * The stored settings; the settings row is created first when there is none yet.
+     */
+    protected SettingMapping getSettings () {
+        SettingMapping settings = dataManager.getSettings();
+        if (settings == null) {
+            dataManager.initSettings();
+            settings = dataManager.getSettings();
+        }
+        return settings;
     }
 
     @Override
