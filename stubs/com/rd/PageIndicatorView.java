@@ -2,6 +2,7 @@
 package com.rd;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,6 +24,8 @@ public class PageIndicatorView extends View {
 
     private int count;
     private int selection;
+    private final int viewPagerId;
+    private final boolean dynamicCount;
     private ViewPager viewPager;
     private PagerAdapter observedAdapter;
 
@@ -51,6 +54,10 @@ public class PageIndicatorView extends View {
         gap = 8 * density;
         selectedPaint.setColor(Color.WHITE);
         unselectedPaint.setColor(Color.argb(110, 255, 255, 255));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageIndicatorView);
+        viewPagerId = a.getResourceId(R.styleable.PageIndicatorView_piv_viewPager, View.NO_ID);
+        dynamicCount = a.getBoolean(R.styleable.PageIndicatorView_piv_dynamicCount, false);
+        a.recycle();
     }
 
     public void setCount(int count) {
@@ -79,7 +86,7 @@ public class PageIndicatorView extends View {
         return selection;
     }
 
-    /** Follows the pager: its page count, kept up to date, and its current page. */
+    /** Follows the pager: its page count (kept up to date with a dynamic count) and its current page. */
     public void setViewPager(ViewPager pager) {
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(pageListener);
@@ -96,7 +103,7 @@ public class PageIndicatorView extends View {
     private void updateCountFromPager() {
         if (viewPager == null) return;
         PagerAdapter adapter = viewPager.getAdapter();
-        if (adapter != observedAdapter) {
+        if (dynamicCount && adapter != observedAdapter) {
             unobserveAdapter();
             if (adapter != null) {
                 adapter.registerDataSetObserver(adapterObserver);
@@ -113,16 +120,16 @@ public class PageIndicatorView extends View {
         }
     }
 
-    /** Like the library's own lookup, a view left without a pager follows the ViewPager beside it. */
+    /** A view left without a pager follows the one the layout names (piv_viewPager). */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (viewPager == null) {
+        if (viewPager == null && viewPagerId != View.NO_ID) {
             ViewParent parent = getParent();
             while (parent instanceof ViewGroup) {
-                ViewPager found = findPager((ViewGroup) parent);
-                if (found != null) {
-                    setViewPager(found);
+                View found = ((ViewGroup) parent).findViewById(viewPagerId);
+                if (found instanceof ViewPager) {
+                    setViewPager((ViewPager) found);
                     break;
                 }
                 parent = parent.getParent();
@@ -136,20 +143,6 @@ public class PageIndicatorView extends View {
     protected void onDetachedFromWindow() {
         unobserveAdapter();
         super.onDetachedFromWindow();
-    }
-
-    private static ViewPager findPager(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof ViewPager) {
-                return (ViewPager) child;
-            }
-            if (child instanceof ViewGroup) {
-                ViewPager inner = findPager((ViewGroup) child);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
     }
 
     @Override

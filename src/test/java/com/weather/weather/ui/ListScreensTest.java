@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.weather.weather.data.mapping.LocationWeatherMapping;
 import com.weather.weather.ui.daily.DailyActivity;
 import com.weather.weather.ui.hourly.HourlyActivity;
 import com.weather.weather.ui.radarlocal.RadarLocalActivity;
+import com.weather.weather.ui.units.UnitsActivity;
 import com.weather.weather365.R;
 
 import org.junit.After;
@@ -78,6 +80,25 @@ public class ListScreensTest {
         assertEquals(paris.getDays().size(), days.getAdapter().getItemCount());
         View firstDay = days.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(Math.round(paris.getDays().get(0).getMaxTemp().getValueUnitF()) + "", text(firstDay, R.id.max_temp_value));
+    }
+
+    /** Feet per second (code 6) is metres per second times 3.2808; the units screen's Beaufort button names the unit the rows show. */
+    @Test
+    public void hourlyWindInFeetPerSecondAndBeaufort() {
+        new WeatherJob(dataManager, app, "P");
+        WeatherLoads.await(app, "P", 1);
+        dataManager.updateDisplayOptions(true, true, true, 6, true, 1);
+        View hour = list(open(HourlyActivity.class, "P"), R.id.recycleview_hourly).findViewHolderForAdapterPosition(0).itemView;
+        float metresPerSecond = dataManager.getLocation("P").getHours().get(0).getWindRealm().getSpeedUnit_MS();
+        assertEquals(" " + Math.round(metresPerSecond * 3.2808f), text(hour, R.id.wind_value));
+        assertEquals(app.getString(R.string.fts_unit), text(hour, R.id.wind_unit));
+
+        Activity units = Robolectric.buildActivity(UnitsActivity.class).setup().get();
+        units.findViewById(R.id.format_knots).performClick();
+        units.findViewById(R.id.cmd_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        hour = list(open(HourlyActivity.class, "P"), R.id.recycleview_hourly).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(text(units.getWindow().getDecorView(), R.id.format_knots), text(hour, R.id.wind_unit));
     }
 
     @Test

@@ -163,6 +163,7 @@ public class SettingsScreensTest {
         JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 
         UpdateDialog dialog = Robolectric.buildActivity(UpdateDialog.class).setup().get();
+        StartPathTest.assertButtonsRead(dialog, R.id.cmd_cancel);
         click(dialog, R.id.rd_1h);
         assertTrue(dialog.isFinishing());
         assertEquals(60, dataManager.getSettings().getUpdateSetting().getUpdateTime());

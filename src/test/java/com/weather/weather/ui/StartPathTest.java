@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.weather.weather.ApplicationImpl;
 import com.weather.weather.inappactivities.BuyDonateActivity;
@@ -55,6 +58,7 @@ public class StartPathTest {
         assertNotNull(dataManager.getSettings());
 
         LanguageDialog language = Robolectric.buildActivity(LanguageDialog.class, next).setup().get();
+        assertButtonsRead(language, R.id.cmd_ok, R.id.cmd_cancel);
         RadioButton second = (RadioButton) language.getLanguageGroup().getChildAt(1);
         second.setChecked(true);
         language.findViewById(R.id.cmd_ok).performClick();
@@ -98,5 +102,13 @@ public class StartPathTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("the splash screen opened nothing", next);
         return next;
+    }
+
+    /** The buttons' words show on the dialog's background (dilog_title sits on it). */
+    static void assertButtonsRead(Activity dialog, int... buttonIds) {
+        int background = ((ColorDrawable) ((View) dialog.findViewById(R.id.dilog_title).getParent()).getBackground()).getColor();
+        for (int id : buttonIds) {
+            assertNotEquals(background, ((TextView) dialog.findViewById(id)).getCurrentTextColor());
+        }
     }
 }

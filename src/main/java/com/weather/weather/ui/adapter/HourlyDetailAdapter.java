@@ -194,7 +194,7 @@ public class HourlyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 preciptationPecent.setText(String.format("%s %%", String.valueOf(data.getPrecipitationProbability())));
                 WindMapping windMapping = data.getWindRealm();
                 if (windMapping != null) {
-                    // Speed codes 1 to 5 pick the matching field and unit label. Any other code
+                    // Speed codes 1 to 6 pick the matching field and unit label. Any other code
                     // leaves the wind value and unit as they were. For example, 12.6 shows " 13".
                     switch (speedUnit) {
                         case 1:
@@ -216,6 +216,11 @@ public class HourlyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         case 5:
                             windValue.setText(String.format(" %d", Math.round(windMapping.getSpeedUnit_BEA())));
                             windUnit.setText(R.string.beaufort_unit);
+                            break;
+                        case 6:
+                            // Metres per second times 3.2808 feet per metre.
+                            windValue.setText(String.format(" %d", Math.round(windMapping.getSpeedUnit_MS() * 3.2808f)));
+                            windUnit.setText(R.string.fts_unit);
                             break;
                     }
                 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.rd.PageIndicatorView;
 import com.weather.weather.ApplicationImpl;
 import com.weather.weather.service.WeatherService;
 import com.weather.weather.ui.background.BackgroundActivity;
@@ -79,6 +80,7 @@ public class MainScreenTest {
     public void savedLocationsBecomePagesAndDrawerRowsCurrentLocationFirst() {
         MainActivity main = openWithThreeLocations();
         assertEquals(Arrays.asList("0", "H", "P"), pageIds(main));
+        assertEquals(3, dots(main).getCount());
 
         WeatherLoads.await(app, "H", 1);
         RecyclerView rows = rows(main);
@@ -166,6 +168,7 @@ public class MainScreenTest {
 
         assertFalse(dataManager.hasLocation("P"));
         assertEquals(Arrays.asList("0", "H"), pageIds(main));
+        assertEquals(2, dots(main).getCount());
         assertEquals("0", shownPage(main).getPageId());
         assertEquals(2, rows(main).getAdapter().getItemCount());
     }
@@ -222,6 +225,10 @@ public class MainScreenTest {
             ids.add(main.getPagerAdapter().getItem(i).getPageId());
         }
         return ids;
+    }
+
+    private static PageIndicatorView dots(MainActivity main) {
+        return main.findViewById(R.id.pageIndicatorView);
     }
 
     static DetailFragment shownPage(MainActivity main) {
