@@ -6,6 +6,7 @@ import com.weather.weather.alarm.AlarmReceiver;
 import com.weather.weather.alarm.AlarmScheduler;
 import com.weather.weather.data.mapping.NotificationSettingMapping;
 import com.weather.weather.data.mapping.SettingMapping;
+import com.weather.weather.service.WeatherService;
 
 import data.DataManager;
 import io.reactivex.disposables.CompositeDisposable;
@@ -50,5 +51,9 @@ public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> imp
     @Override
     public void setOnGoing(boolean onGoing) {
         getDataManager().setTimeFormat(onGoing);
+        // Switched on, the service posts the ongoing notification; switched off, the running service drops it.
+        if (onGoing && getView() instanceof Context) {
+            WeatherService.handleOngoing((Context) getView());
+        }
     }
 }

@@ -33,6 +33,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             ReminderPrefs prefs = new ReminderPrefs(context);
             AlarmScheduler.scheduleDaily(context, AlarmReceiver.class, prefs.getHour(), prefs.getMin());
         } else {
+            // The daily notification posts only while its switch is on.
+            if (!dataManager.getSettings().getNotificationSetting().isDaily())
+                return;
             boolean is_C_unit = dataManager.getSettings().getUnitsSetting().isCDegreeUnit();
             // Weather is always read for the location key "0".
             LocationWeatherMapping mapping = dataManager.getLocationWeather("0");

@@ -18,6 +18,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.weather.weather.ApplicationImpl;
 import com.weather.weather.data.mapping.FullDayMapping;
@@ -66,6 +67,12 @@ public class WeatherService extends Service implements y_2<v_2> {
   private Notification notification;
   private RemoteViews smallView;
   private RemoteViews largeView;
+
+  /** Starts the service with the ongoing command, as the drawer's default-location tick does. */
+  public static void handleOngoing(Context context) {
+    Intent intent = new Intent(context, WeatherService.class).putExtra(EXTRA_COMMAND, EXTRA_CMD_HANDLE_ONGOING);
+    ContextCompat.startForegroundService(context, intent);
+  }
 
   @Override public void j(@NonNull v_2 realm) {
     updateOngoingNotification();

@@ -106,6 +106,13 @@ public class AlarmsTest {
         assertEquals(current.getDays().get(0).getDay().getLongPhrase(), shadowOf(posted).getContentText());
         Intent[] opened = shadowOf(posted.contentIntent).getSavedIntents();
         assertEquals(MainActivity.class.getName(), opened[opened.length - 1].getComponent().getClassName());
+
+        // Switched off, the alarm that still fires posts nothing.
+        screen.findViewById(R.id.sw_daily_notification).performClick();
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        app.sendBroadcast(new Intent(app, AlarmReceiver.class));
+        idle();
+        assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(100));
     }
 
     @Test
@@ -131,6 +138,7 @@ public class AlarmsTest {
     @Test
     public void withoutTheDefaultLocationTheAlarmsPostAndReloadNothing() {
         dataManager.addPlace(new Place("P", "Hanoi", new LatLng(21.03, 105.85)), false);
+        dataManager.setTimeUnit(true);
 
         app.sendBroadcast(new Intent(app, AlarmReceiver.class));
         app.sendBroadcast(new Intent(app, AlarmReloadReciver.class));

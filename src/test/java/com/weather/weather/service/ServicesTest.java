@@ -28,6 +28,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.weather.weather.ApplicationImpl;
 import com.weather.weather.data.mapping.LocationWeatherMapping;
 import com.weather.weather.ui.main.MainActivity;
+import com.weather.weather.ui.notification.NotiAcitivity;
 import com.weather.weather.ui.splash.SplashActivity;
 import com.weather.weather365.R;
 
@@ -45,6 +46,7 @@ import java.util.Map;
 
 import app.weather.WeatherJob;
 import data.DataManager;
+import testsupport.InFlightLoads;
 import testsupport.StandInServer;
 import testsupport.WeatherLoads;
 
@@ -98,6 +100,21 @@ public class ServicesTest {
 
         assertTrue(shadowOf(service).isForegroundStopped());
         assertNull(shadowOf(notifications).getNotification(1001));
+    }
+
+    @Test
+    public void mainScreenAndTheOngoingSwitchStartTheOngoingNotification() {
+        loadHanoi();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals("EXTRA_CMD_HANDLE_ONGOING", started.getStringExtra("EXTRA_COMMAND"));
+        Robolectric.buildService(WeatherService.class, started).create().startCommand(0, 1);
+        assertEquals("Hanoi", text(shadowOf(notifications).getNotification(1001).contentView.apply(app, new FrameLayout(app)), R.id.location));
+
+        dataManager.setTimeFormat(false);
+        Robolectric.buildActivity(NotiAcitivity.class).setup().get().findViewById(R.id.sw_ongoing_notification).performClick();
+        assertEquals(WeatherService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        InFlightLoads.settle(app);
     }
 
     @Test

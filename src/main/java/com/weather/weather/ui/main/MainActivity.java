@@ -42,6 +42,7 @@ import com.weather.weather.ui.background.BackgroundActivity;
 import com.weather.weather.ui.custom.DialogRateMe;
 import com.weather.weather.ui.detail.DetailFragment;
 import com.weather.weather.ui.setting.MainSettingActivity;
+import com.weather.weather.service.WeatherService;
 import com.weather.weather365.R;
 
 import app.weather.util.AppPrefs;
@@ -151,6 +152,10 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
         locationRecycler.setLayoutManager(new LinearLayoutManager(this));
         navigationAdapter = new NavigationAdapter(this, locations, this, settings, this);
         locationRecycler.setAdapter(navigationAdapter);
+        // The drawer is shown once per screen: with the ongoing setting on, its notification shows.
+        if (settings.getNotificationSetting() != null && settings.getNotificationSetting().isOnGoing()) {
+            WeatherService.handleOngoing(this);
+        }
     }
 
     @Override
