@@ -99,8 +99,12 @@ public class PlayerNatureActivity extends BaseActivity {
         DisplaySetting mix = ActivityInitializer.findMixById(getIntent().getIntExtra(EXTRA_MIX_ID, -1));
         Sound sound = ActivityInitializer.findSoundById(getIntent().getIntExtra(EXTRA_SOUND_ID, -1));
         if (mix != null) {
-            // The service resumes a mix that is already playing and rebuilds any other.
-            sendCommand(this, "CMD_PLAY_MIX", EXTRA_MIX_ID, mix.getId());
+            // The current mix resumes with its sleep timer; the service rebuilds any other.
+            if (manager.getMix() != null && manager.getMix().getId() == mix.getId()) {
+                sendCommand(this, "CMD_RESUME_ALL", null, 0);
+            } else {
+                sendCommand(this, "CMD_PLAY_MIX", EXTRA_MIX_ID, mix.getId());
+            }
             titleView.setText(mix.getNameRes());
             playing = true;
         } else if (sound != null) {

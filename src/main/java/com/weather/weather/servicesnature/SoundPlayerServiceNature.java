@@ -118,9 +118,7 @@ public class SoundPlayerServiceNature extends Service {
                         break;
                     case "CMD_STOP":
                         stopSound(intent);
-                        // Stop commands return here and skip the notification refresh after the
-                        // switch.
-                        return START_NOT_STICKY;
+                        break;
                     case "CMD_RELEASE":
                         releaseSound(intent);
                         break;
@@ -152,7 +150,7 @@ public class SoundPlayerServiceNature extends Service {
                         break;
                     case "CMD_STOP_ALL":
                         stopAll();
-                        return START_NOT_STICKY;
+                        break;
                     case "CMD_RELEASE_ALL":
                         releaseAll();
                         break;
@@ -161,7 +159,7 @@ public class SoundPlayerServiceNature extends Service {
                         // from this field.
                         playTime = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
                         startTimer();
-                        return START_NOT_STICKY;
+                        break;
                     case "CMD_NOTIFICATION_CLOSE":
                         pauseAll();
                         if (countDownTimer != null) {

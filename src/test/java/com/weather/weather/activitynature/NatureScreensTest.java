@@ -109,9 +109,12 @@ public class NatureScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("11:58", time.getText().toString());
 
-        toggle.performClick();
-        relay();
+        // Opened again from the list, the current mix resumes with its timer.
+        Robolectric.buildActivity(PlayerNatureActivity.class, new Intent(app, PlayerNatureActivity.class).putExtra("MIX_ID", 101)).setup();
+        assertEquals("CMD_RESUME_ALL", relay());
         assertEquals("Pause", toggle.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("11:56", time.getText().toString());
         player.findViewById(R.id.nature_player_stop).performClick();
         relay();
         assertEquals(SoundManager.STATE_STOPPED, SoundManager.getInstance(app).getState());

@@ -116,6 +116,7 @@ public class SoundPlayerServiceNatureTest {
         assertEquals(State.STARTED, rain.getState());
         command("CMD_STOP", "SOUND_ID", 1);
         assertEquals(State.PAUSED, rain.getState());
+        assertEquals("Rain", notificationText(Notification.EXTRA_TITLE));
         assertEquals(0, rain.getCurrentPositionRaw());
         command("CMD_RELEASE", "SOUND_ID", 1);
         assertEquals(State.END, rain.getState());
@@ -135,11 +136,15 @@ public class SoundPlayerServiceNatureTest {
         for (ShadowMediaPlayer player : players) assertEquals(State.PAUSED, player.getState());
         assertEquals(SoundManager.STATE_PAUSED, playState());
         assertEquals("Paused", notificationText(Notification.EXTRA_TEXT));
+        command("CMD_UPDATE_TIME", null, 0);
+        assertEquals("Paused", notificationText(Notification.EXTRA_TEXT));
 
         command("CMD_RESUME_ALL", null, 0);
         for (ShadowMediaPlayer player : players) assertEquals(State.STARTED, player.getState());
         command("CMD_STOP_ALL", null, 0);
         assertEquals(SoundManager.STATE_STOPPED, playState());
+        assertEquals("Rainy night", notificationText(Notification.EXTRA_TITLE));
+        assertEquals("Paused", notificationText(Notification.EXTRA_TEXT));
     }
 
     /** The same mix goes on with its players; another mix releases them and opens its own. */
