@@ -68,7 +68,11 @@ public class WeatherService extends Service implements y_2<v_2> {
   private RemoteViews smallView;
   private RemoteViews largeView;
 
-  /** Starts the service with the ongoing command, as the drawer's default-location tick does. */
+  /**
+   * Starts the service with the ongoing command. From Android 8.0 (API 26) background service
+   * starts are restricted, so it is started in the foreground there and calls startForeground in
+   * onCreate.
+   */
   public static void handleOngoing(Context context) {
     Intent intent = new Intent(context, WeatherService.class).putExtra(EXTRA_COMMAND, EXTRA_CMD_HANDLE_ONGOING);
     ContextCompat.startForegroundService(context, intent);

@@ -1,7 +1,6 @@
 package com.weather.weather.ui.adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,16 +105,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
         preferences.putInt("city",position);
 
 
-        Intent serviceIntent = new Intent(context, WeatherService.class);
-        serviceIntent.putExtra("EXTRA_COMMAND", "EXTRA_CMD_HANDLE_ONGOING");
-        // From Android 8.0 (API 26), background service starts are restricted, so
-        // startForegroundService is used there. The service must then call startForeground within
-        // the system's time limit.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            context.startForegroundService(serviceIntent);
-        } else {
-            context.startService(serviceIntent);
-        }
+        WeatherService.handleOngoing(context);
     }
 
 
