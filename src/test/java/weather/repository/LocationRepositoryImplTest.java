@@ -32,6 +32,7 @@ import java.util.List;
 
 import app.settings.model.LocationWeatherRecord;
 import app.settings.model.UserSettings;
+import app.settings.model.WindSetting;
 import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +153,13 @@ public class LocationRepositoryImplTest {
         assertEquals("Partly sunny", paris.getWeatherCurrentText());
         assertEquals(3, paris.getCurrentWeatherIcon());
         assertEquals("E", paris.getWind().getDirection());
+        assertEquals(11 / 3.6f, paris.getWind().getSpeedUnit_MS(), 1e-4);
+        assertEquals(11 / 1.609344f, paris.getWind().getSpeedUnit_MPH(), 1e-4);
+        try (Realm realm = repository.getRealm()) {
+            WindSetting stored = realm.n1(LocationWeatherRecord.class).c("pageId", "P").g().c();
+            assertEquals(11 / 3.6f, stored.getMetersPerSecond(), 1e-4);
+            assertEquals(11 / 1.609344f, stored.getMilesPerHour(), 1e-4);
+        }
         assertTrue(paris.getLastupdate() > 0);
 
         assertEquals(2, paris.getDays().size());

@@ -114,11 +114,10 @@ public class UserSettings extends RealmObject {
     }
 
     /**
-     * The value is passed through unchanged and lands in UpdateSetting's updateIntervalMinutes
-     * field. No unit conversion happens.
+     * The value is in minutes and lands unchanged in UpdateSetting's updateIntervalMinutes field.
      */
-    public void setUpdateInterval(long intervalSeconds) {
-        getUpdate().setInterval(intervalSeconds);
+    public void setUpdateInterval(long intervalMinutes) {
+        getUpdate().setInterval(intervalMinutes);
     }
 
     public UnitsSetting getUnits() {

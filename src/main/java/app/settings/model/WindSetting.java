@@ -58,7 +58,7 @@ public class WindSetting extends RealmObject {
     }
 
     public WindMapping toMapping() {
-        return new WindMapping(getSpeed(), getKilometersPerHour(), getMetersPerSecond(), getMilesPerHour(), getKnots(), getFeetPerSecond(), getDirection());
+        return new WindMapping(getSpeed(), getKilometersPerHour(), getMilesPerHour(), getMetersPerSecond(), getKnots(), getFeetPerSecond(), getDirection());
     }
 
     /**
@@ -68,8 +68,8 @@ public class WindSetting extends RealmObject {
     public void populateWind(Wind2 windDb) {
         setSpeedValue(Math.round(windDb.getSpeed().getValue()));
         setKilometersPerHourValue(getSpeed());
-        setMetersPerSecondValue(SpeedUnits.kmhToMph(getSpeed()));
-        setMilesPerHourValue(SpeedUnits.kmhToMs(getSpeed()));
+        setMetersPerSecondValue(SpeedUnits.kmhToMs(getSpeed()));
+        setMilesPerHourValue(SpeedUnits.kmhToMph(getSpeed()));
         setKnotsValue(SpeedUnits.speedToBeaufort(getSpeed()));
         setFeetPerSecondValue(SpeedUnits.feetToMillimetres(getSpeed()));
         // A null direction throws here, after all the speed fields have already been overwritten.
@@ -83,8 +83,8 @@ public class WindSetting extends RealmObject {
     public void populateWindMetric(Wind wind) {
         setSpeedValue(Math.round(wind.getSpeed().getMetric().getValue()));
         setKilometersPerHourValue(getSpeed());
-        setMetersPerSecondValue(SpeedUnits.kmhToMph(getSpeed()));
-        setMilesPerHourValue(SpeedUnits.kmhToMs(getSpeed()));
+        setMetersPerSecondValue(SpeedUnits.kmhToMs(getSpeed()));
+        setMilesPerHourValue(SpeedUnits.kmhToMph(getSpeed()));
         setKnotsValue(SpeedUnits.speedToBeaufort(getSpeed()));
         setFeetPerSecondValue(SpeedUnits.feetToMillimetres(getSpeed()));
         setDirectionValue(wind.getDirection().getLocalize());

@@ -116,8 +116,8 @@ public class LocationSettingsChecker {
 
     private LocationSettingsRequest buildLocationSettingsRequest() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest);
-        LocationSettingsRequest locationSettingsRequest = builder.build();
         builder.setAlwaysShow(true);
+        LocationSettingsRequest locationSettingsRequest = builder.build();
         return locationSettingsRequest;
     }
 

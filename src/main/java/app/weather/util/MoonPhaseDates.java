@@ -60,7 +60,8 @@ public class MoonPhaseDates {
     }
 
     /**
-     * Same scan as findFullMoonDate, but the target is an age of 29.53 days, the end of the cycle.
+     * Same scan as findFullMoonDate, but the target is an age of 29.53 days, the end of the cycle,
+     * or 0, the start of the next one, whichever is nearer.
      */
     private static Calendar findNewMoonDate() {
         Calendar calendar = Calendar.getInstance();
@@ -68,12 +69,12 @@ public class MoonPhaseDates {
         Calendar newMoonDate = Calendar.getInstance();
         int daysToNewMoon = 0;
         moonPhaseCalculator.getPercent();
-        double minDifference = Math.abs(moonPhaseCalculator.getMoonAge() - 29.530588853d);
+        double minDifference = Math.min(Math.abs(moonPhaseCalculator.getMoonAge() - 29.530588853d), moonPhaseCalculator.getMoonAge());
         for (int i = 0; i < 29; i++) {
             calendar.add(Calendar.DAY_OF_WEEK, 1);
             moonPhaseCalculator.setCal(calendar);
             moonPhaseCalculator.getPercent();
-            double difference = Math.abs(moonPhaseCalculator.getMoonAge() - 29.530588853d);
+            double difference = Math.min(Math.abs(moonPhaseCalculator.getMoonAge() - 29.530588853d), moonPhaseCalculator.getMoonAge());
             if (difference < minDifference) {
                 minDifference = difference;
                 daysToNewMoon = i + 1;

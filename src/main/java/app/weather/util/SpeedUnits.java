@@ -3,8 +3,8 @@ package app.weather.util;
 public class SpeedUnits {
 
     /**
-     * Each range is inclusive at both ends, so 25 gives 4. Results run up to 18, and anything
-     * above 220 gives 18.
+     * Each range runs from above the previous one up to its own upper end, so 25 gives 4 and 6.5
+     * gives 2. Results run up to 18, and anything above 220 gives 18.
      */
     public static float speedToBeaufort(float ms) {
         float beaufort = 0;
@@ -13,37 +13,37 @@ public class SpeedUnits {
             beaufort = 0f;
         } else if ((ms >= 2) && (ms <= 6)) {
             beaufort = 1f;
-        } else if ((ms >= 7) && (ms <= 12)) {
+        } else if ((ms > 6) && (ms <= 12)) {
             beaufort = 2f;
-        } else if ((ms >= 13) && (ms <= 19)) {
+        } else if ((ms > 12) && (ms <= 19)) {
             beaufort = 3f;
-        } else if ((ms >= 20) && (ms <= 30)) {
+        } else if ((ms > 19) && (ms <= 30)) {
             beaufort = 4f;
-        } else if ((ms >= 31) && (ms <= 40)) {
+        } else if ((ms > 30) && (ms <= 40)) {
             beaufort = 5f;
-        } else if ((ms >= 41) && (ms <= 51)) {
+        } else if ((ms > 40) && (ms <= 51)) {
             beaufort = 6f;
-        } else if ((ms >= 52) && (ms <= 62)) {
+        } else if ((ms > 51) && (ms <= 62)) {
             beaufort = 7f;
-        } else if ((ms >= 63) && (ms <= 75)) {
+        } else if ((ms > 62) && (ms <= 75)) {
             beaufort = 8f;
-        } else if ((ms >= 76) && (ms <= 87)) {
+        } else if ((ms > 75) && (ms <= 87)) {
             beaufort = 9f;
-        } else if ((ms >= 88) && (ms <= 103)) {
+        } else if ((ms > 87) && (ms <= 103)) {
             beaufort = 10f;
-        } else if ((ms >= 104) && (ms <= 117)) {
+        } else if ((ms > 103) && (ms <= 117)) {
             beaufort = 11f;
-        } else if ((ms >= 118) && (ms <= 133)) {
+        } else if ((ms > 117) && (ms <= 133)) {
             beaufort = 12f;
-        } else if ((ms >= 134) && (ms <= 149)) {
+        } else if ((ms > 133) && (ms <= 149)) {
             beaufort = 13f;
-        } else if ((ms >= 150) && (ms <= 166)) {
+        } else if ((ms > 149) && (ms <= 166)) {
             beaufort = 14f;
-        } else if ((ms >= 167) && (ms <= 183)) {
+        } else if ((ms > 166) && (ms <= 183)) {
             beaufort = 15f;
-        } else if ((ms >= 184) && (ms <= 201)) {
+        } else if ((ms > 183) && (ms <= 201)) {
             beaufort = 16f;
-        } else if ((ms >= 202) && (ms <= 220)) {
+        } else if ((ms > 201) && (ms <= 220)) {
             beaufort = 17f;
         } else {
             beaufort = 18f;

@@ -17,14 +17,14 @@ public class TimeFormatter {
     }
 
     /**
-     * Only the pattern depends on is24Hours. A non-null offset is applied the same way in both
+     * Only the pattern depends on is12Hours. A non-null offset is applied the same way in both
      * branches, and a null offset skips the shift.
      */
-    public static String formatCurrentTime(Context context, boolean is24Hours, org.joda.time.DateTimeZone offset) {
+    public static String formatCurrentTime(Context context, boolean is12Hours, org.joda.time.DateTimeZone offset) {
         org.joda.time.DateTime now = org.joda.time.DateTime.now();
         DateTimeFormatter formatter;
 
-        if (!is24Hours) {
+        if (!is12Hours) {
             formatter = DateTimeFormat.forPattern("HH:mm");
             if (offset != null) now = now.withZone(offset);
         } else {
@@ -63,10 +63,10 @@ public class TimeFormatter {
         return DateTimeFormat.forPattern("HH:mm").print(local);
     }
 
-    public static String formatLocalTimeAmPm(String dateTime, boolean is24Hours) {
+    public static String formatLocalTimeAmPm(String dateTime, boolean is12Hours) {
         int offsetSeconds = parseOffsetMillis(dateTime);
         org.joda.time.DateTime local = new org.joda.time.DateTime(dateTime).withZone(org.joda.time.DateTimeZone.forOffsetMillis(offsetSeconds));
-        return DateTimeFormat.forPattern(is24Hours ? "h a" : "HH:mm").print(local);
+        return DateTimeFormat.forPattern(is12Hours ? "h a" : "HH:mm").print(local);
     }
 
     /**

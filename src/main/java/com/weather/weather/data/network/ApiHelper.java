@@ -110,7 +110,7 @@ public interface ApiHelper {
      */
     @GET("/json?")
     @Headers({"Domain-Name: SUNRISE_SET_SERVER_NAME"})
-    Observable<SunRiseSetResponse> getSunRiseSet(@Query("lat") String lat, @Query("lng") String lng, @Query("data") String date, @Query("format") int month);
+    Observable<SunRiseSetResponse> getSunRiseSet(@Query("lat") String lat, @Query("lng") String lng, @Query("date") String date, @Query("format") int month);
 
 
 

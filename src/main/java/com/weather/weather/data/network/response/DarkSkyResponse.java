@@ -28,10 +28,10 @@ public class DarkSkyResponse {
     @SerializedName("longitude")
     private String longitude;
     /**
-     * Primitive int, so it reads 0 when "offset" is absent. Only whole numbers parse.
+     * Primitive double, so it reads 0 when "offset" is absent. Half-hour zones give 5.5 and the like.
      */
     @SerializedName("offset")
-    private int offset;
+    private double offset;
     @SerializedName("timezone")
     private String timezone;
 
@@ -62,7 +62,7 @@ public class DarkSkyResponse {
         return longitude;
     }
 
-    public int getOffset() {
+    public double getOffset() {
         return offset;
     }
 
@@ -94,7 +94,7 @@ public class DarkSkyResponse {
         this.longitude = longitude;
     }
 
-    public void setOffset(int offset) {
+    public void setOffset(double offset) {
         this.offset = offset;
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public class BaseWeather {
 
     /**
-     * The Integer fields here (cloudCover, time, uvIndex, windBearing) accept only whole JSON
+     * The Integer fields here (time, uvIndex, windBearing) accept only whole JSON
      * numbers. A value with a fractional part makes Gson throw, and the whole response then fails
      * to parse.
      */
@@ -19,7 +19,7 @@ public class BaseWeather {
     private Double apparentTemperature;
     @SerializedName("cloudCover")
     @Expose
-    private Integer cloudCover;
+    private Double cloudCover;
     @SerializedName("dewPoint")
     @Expose
     private Double dewPoint;
@@ -80,7 +80,7 @@ public class BaseWeather {
         return apparentTemperature;
     }
 
-    public Integer getCloudCover() {
+    public Double getCloudCover() {
         return cloudCover;
     }
 
@@ -152,7 +152,7 @@ public class BaseWeather {
         this.apparentTemperature = apparentTemperature;
     }
 
-    public void setCloudCover(Integer cloudCover) {
+    public void setCloudCover(Double cloudCover) {
         this.cloudCover = cloudCover;
     }
 
