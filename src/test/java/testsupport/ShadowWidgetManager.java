@@ -4,6 +4,9 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.widget.RemoteViews;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -15,8 +18,12 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @Implements(AppWidgetManager.class)
 public class ShadowWidgetManager extends ShadowAppWidgetManager {
 
+    /** How many times each provider class pushed its views. */
+    public final Map<String, Integer> pushes = new ConcurrentHashMap<>();
+
     @Implementation
     protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+        pushes.merge(provider.getClassName(), 1, Integer::sum);
         updateAppWidget(getAppWidgetIds(provider), views);
     }
 }

@@ -39,8 +39,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             boolean is_C_unit = dataManager.getSettings().getUnitsSetting().isCDegreeUnit();
             // Weather is always read for the location key "0".
             LocationWeatherMapping mapping = dataManager.getLocationWeather("0");
-            // Without location "0" there is nothing to show.
-            if (mapping == null)
+            // Without location "0", or before its weather is stored, there is nothing to show.
+            if (mapping == null || mapping.getCurrentTemp() == null || mapping.getDays().isEmpty())
                 return;
             TempMapping data = mapping.getCurrentTemp();
 

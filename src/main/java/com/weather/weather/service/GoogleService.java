@@ -161,6 +161,9 @@ public class GoogleService extends Service implements LocationListener {
         if (timer != null) {
             timer.cancel();
         }
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     /**

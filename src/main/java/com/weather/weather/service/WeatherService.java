@@ -134,7 +134,7 @@ public class WeatherService extends Service implements y_2<v_2> {
   @Override
   public void onDestroy() {
     super.onDestroy();
-
+    repository.getRealm().l1(this);
   }
   private void showOngoingNotification() {
 
@@ -170,8 +170,8 @@ public class WeatherService extends Service implements y_2<v_2> {
 
       builder.setWhen(System.currentTimeMillis());
       builder.setSmallIcon(R.drawable.ic_stat_name);
-      // The notification keeps these two RemoteViews, so text set on them later appears the next
-      // time notify is called with id 1001.
+      // The notification starts with these two RemoteViews; updateOngoingNotification gives it
+      // new ones each time it posts id 1001.
       builder.setContent(smallView);
       builder.setContentIntent(pendingIntent);
       builder.setCustomBigContentView(largeView);
@@ -224,6 +224,12 @@ public class WeatherService extends Service implements y_2<v_2> {
         notificationManager.cancel(1001);
         return;
       }
+      // New views each time, so the texts and images set below replace the last ones instead of
+      // piling up as actions in views the notification keeps.
+      smallView = new RemoteViews(getPackageName(), R.layout.layout_remote_ongoing2);
+      largeView = new RemoteViews(getPackageName(), R.layout.layout_remote_ongoing_large);
+      notification.contentView = smallView;
+      notification.bigContentView = largeView;
       {
         try {
           if (locationWeatherMappings != null) {

@@ -167,7 +167,7 @@ public class SoundPlayerServiceNature extends Service {
                         }
                         NotificationHelper.dismiss(getApplicationContext());
                         stopForeground(true);
-                        onDestroy();
+                        stopSelf();
                         return START_NOT_STICKY;
                     case "CMD_NOTIFICATION_PLAY":
                         // Toggles playback: state 1 (playing) pauses, and any other state resumes.
@@ -256,7 +256,7 @@ public class SoundPlayerServiceNature extends Service {
                 }
                 startTimer();
             }
-        } else {
+        } else if (selectedMix != null) {
             releaseAll();
             soundManager.setMix(selectedMix);
             for (Sound sound : selectedMix.getSounds()) {

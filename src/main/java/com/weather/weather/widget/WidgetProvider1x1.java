@@ -32,6 +32,7 @@ import app.weather.util.WeatherResources;
  * location.
  */
 public class WidgetProvider1x1 extends AppWidgetProvider implements y_2<v_2> {
+    private static WidgetProvider1x1 listening;
     @Inject
     AppDataManager dataManager;
     private Context context;
@@ -88,6 +89,10 @@ public class WidgetProvider1x1 extends AppWidgetProvider implements y_2<v_2> {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.mainRl, pendingIntent);
         componentName = new ComponentName(context, WidgetProvider1x1.class);
+        // The platform makes a new instance for each broadcast; only the latest one listens.
+        if (listening != null)
+            dataManager.getRealm().l1(listening);
+        listening = this;
         dataManager.getRealm().o0(this);
         // Must be set before updateWidget, which builds PrefsStore and AppWidgetManager from it.
         this.context = context;

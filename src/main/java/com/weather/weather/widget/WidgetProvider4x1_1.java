@@ -41,6 +41,7 @@ import app.weather.util.WeatherResources;
  * onUpdate, from j and from a shared timer.
  */
 public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
+    private static WidgetProvider4x1_1 listening;
     @Inject
     AppDataManager dataManager;
     private Context context;
@@ -159,6 +160,10 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
         remoteViews.setOnClickPendingIntent(R.id.mainRl, pendingIntent);
 
         componentName = new ComponentName(context, WidgetProvider4x1_1.class);
+        // The platform makes a new instance for each broadcast; only the latest one listens.
+        if (listening != null)
+            dataManager.getRealm().l1(listening);
+        listening = this;
         dataManager.getRealm().o0(this);
         // Set before updateWidget and the timer task, both of which read it.
         this.context = context;

@@ -33,6 +33,7 @@ import data.AppDataManager;
  * the instance that ran it.
  */
 public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
+    private static WidgetProvider4x1_2 listening;
     private ComponentName componentName;
     private RemoteViews views;
     private Context context;
@@ -191,6 +192,10 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
 
         componentName = new ComponentName(context, WidgetProvider4x1_2.class);
 
+        // The platform makes a new instance for each broadcast; only the latest one listens.
+        if (listening != null)
+            repository.getRealm().l1(listening);
+        listening = this;
         repository.getRealm().o0(this);
         // Assigned before updateViews, which hands it to PrefsStore, AppWidgetManager and the
         // resource lookups.

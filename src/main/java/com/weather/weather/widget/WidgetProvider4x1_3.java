@@ -33,6 +33,7 @@ import data.AppDataManager;
  * uses a new provider instance per broadcast.
  */
 public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
+    private static WidgetProvider4x1_3 listening;
     private ComponentName componentName;
     private RemoteViews views;
     private Context context;
@@ -199,6 +200,10 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
 
         componentName = new ComponentName(context, WidgetProvider4x1_3.class);
 
+        // The platform makes a new instance for each broadcast; only the latest one listens.
+        if (listening != null)
+            repository.getRealm().l1(listening);
+        listening = this;
         repository.getRealm().o0(this);
         // Set before updateViews, which passes it to PrefsStore, AppWidgetManager and the resource
         // lookups.

@@ -146,6 +146,12 @@ public class AlarmsTest {
 
         assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
         assertNull(jobs.getPendingJob(1));
+
+        // The default location is stored before its first weather arrives.
+        dataManager.addPlace(null, true);
+        app.sendBroadcast(new Intent(app, AlarmReceiver.class));
+        idle();
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
     private static ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> receiver) {

@@ -92,13 +92,20 @@ public class ServicesTest {
     @Test
     public void ongoingNotificationIsDroppedWhenTheSettingIsSwitchedOff() {
         loadHanoi();
-        WeatherService service = start(WeatherService.class, "EXTRA_CMD_HANDLE_ONGOING").get();
+        ServiceController<WeatherService> controller = start(WeatherService.class, "EXTRA_CMD_HANDLE_ONGOING");
+        WeatherService service = controller.get();
         assertNotNull(shadowOf(notifications).getNotification(1001));
 
         dataManager.setTimeFormat(false);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shadowOf(service).isForegroundStopped());
+        assertNull(shadowOf(notifications).getNotification(1001));
+
+        // A stopped service no longer follows the store.
+        controller.destroy();
+        dataManager.setTimeFormat(true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(notifications).getNotification(1001));
     }
 
@@ -165,7 +172,7 @@ public class ServicesTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(21.03, 105.85));
 
-        Robolectric.buildService(GoogleService.class).create().startCommand(0, 1);
+        ServiceController<GoogleService> controller = Robolectric.buildService(GoogleService.class).create().startCommand(0, 1);
         assertEquals(21.03, lastFixBroadcast().getDoubleExtra("latutide", 0), 1e-9);
 
         shadowOf(locations).simulateLocation(fix(48.85, 2.35));
@@ -173,6 +180,13 @@ public class ServicesTest {
         assertEquals(48.85, lastFixBroadcast().getDoubleExtra("latutide", 0), 1e-9);
         assertEquals(2.35, lastFixBroadcast().getDoubleExtra("longitude", 0), 1e-9);
         assertEquals(app.getPackageName(), lastFixBroadcast().getPackage());
+        assertEquals(2, shadowOf(app).getBroadcastIntents().size());
+
+        controller.destroy();
+        Location later = fix(51.5, -0.12);
+        later.setElapsedRealtimeNanos(5_000_000_000L);
+        shadowOf(locations).simulateLocation(later);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, shadowOf(app).getBroadcastIntents().size());
     }
 

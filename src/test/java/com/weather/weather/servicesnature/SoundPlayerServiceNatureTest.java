@@ -162,6 +162,9 @@ public class SoundPlayerServiceNatureTest {
         assertEquals(State.END, players.get(1).getState());
         assertEquals(Arrays.asList(3, 2, 4), SoundManager.getInstance(app).getSelectedSounds());
         assertEquals("Seaside", notificationText(Notification.EXTRA_TITLE));
+
+        command("CMD_PLAY_MIX", "MIX_ID", 999);
+        assertEquals(Arrays.asList(3, 2, 4), SoundManager.getInstance(app).getSelectedSounds());
     }
 
     @Test
@@ -210,6 +213,7 @@ public class SoundPlayerServiceNatureTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(manager).getNotification(1127));
         assertTrue(shadowOf(service).isForegroundStopped());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     private void command(String name, String idKey, int id) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -127,6 +128,27 @@ public class WidgetsTest {
 
         widgets.getViewFor(id).findViewById(R.id.mainRl).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The platform makes a provider instance per update; only the latest one follows the store. */
+    @Test
+    public void eachProviderRedrawsOnceOnAChangeAfterManyUpdates() {
+        loadHanoi();
+        Class<?>[] providers = {WidgetProvider1x1.class, WidgetProvider4x1_1.class, WidgetProvider4x1_2.class, WidgetProvider4x1_3.class};
+        int[] layouts = {R.layout.widget_1x1_copy, R.layout.widget_4x1_1_copy, R.layout.widget_4x1_2_copy, R.layout.widget_4x1_3_copy};
+        for (int i = 0; i < providers.length; i++) {
+            for (int update = 0; update < 3; update++) {
+                widgets.createWidget(providers[i].asSubclass(AppWidgetProvider.class), layouts[i]);
+            }
+        }
+        widgets.pushes.clear();
+
+        dataManager.updateDisplayOptions(false, true, true, 0, true, 0);
+        idle();
+
+        for (Class<?> provider : providers) {
+            assertEquals(provider.getSimpleName(), Integer.valueOf(1), widgets.pushes.get(provider.getName()));
+        }
     }
 
     private LocationWeatherMapping loadHanoi() {
