@@ -72,7 +72,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     @Override
     protected void onDestroy () {
 
-        // The views are unbound before the activity is torn down.
+        // The loading dialog goes and the views are unbound before the activity is torn down.
+        hideLoading();
         if (unbinder != null) unbinder.unbind();
 
         super.onDestroy();

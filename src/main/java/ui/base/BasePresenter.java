@@ -66,7 +66,7 @@ public class BasePresenter <V> implements MvpPresenter<V> {
     @Override
     public boolean isActive () {
 
-        return dataManager == null || !dataManager.isConnected();
+        return dataManager != null && dataManager.isConnected();
 
     }
 

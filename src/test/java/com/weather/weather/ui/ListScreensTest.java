@@ -1,6 +1,7 @@
 package com.weather.weather.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.weather.weather.ApplicationImpl;
+import com.weather.weather.data.mapping.HourMapping;
 import com.weather.weather.data.mapping.LocationWeatherMapping;
+import com.weather.weather.ui.adapter.HourlyAdapter;
+import com.weather.weather.ui.adapter.HourlyDetailAdapter;
 import com.weather.weather.ui.daily.DailyActivity;
 import com.weather.weather.ui.hourly.HourlyActivity;
 import com.weather.weather.ui.radarlocal.RadarLocalActivity;
@@ -32,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.weather.WeatherJob;
 import data.DataManager;
@@ -99,6 +106,22 @@ public class ListScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         hour = list(open(HourlyActivity.class, "P"), R.id.recycleview_hourly).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(text(units.getWindow().getDecorView(), R.id.format_knots), text(hour, R.id.wind_unit));
+    }
+
+    /** A null hour, first in the list, is an empty row and the hour after it still shows. */
+    @Test
+    public void nullHourIsAnEmptyRow() {
+        new WeatherJob(dataManager, app, "P");
+        WeatherLoads.await(app, "P", 1);
+        ArrayList<HourMapping> hours = new ArrayList<>(Arrays.asList(null, dataManager.getLocation("P").getHours().get(0)));
+        Activity screen = open(HourlyActivity.class, "P");
+        RecyclerView rows = screen.findViewById(R.id.recycleview_hourly);
+        for (RecyclerView.Adapter<?> adapter : Arrays.asList(new HourlyDetailAdapter(screen, hours, dataManager.getSettings()),
+                new HourlyAdapter(screen, hours, dataManager.getSettings()))) {
+            rows.setAdapter(adapter);
+            View hour = list(screen, R.id.recycleview_hourly).findViewHolderForAdapterPosition(1).itemView;
+            assertFalse(text(hour, R.id.hour_value).isEmpty());
+        }
     }
 
     @Test

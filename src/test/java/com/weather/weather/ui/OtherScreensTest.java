@@ -18,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -196,6 +197,12 @@ public class OtherScreensTest {
         String chosen = new PrefsStore(app).getString("back");
         assertEquals(app.getString(R.string.backgrounds_server_url) + "/weatherbg/uploads/bg_22_3.png", chosen);
         assertEquals(2, new PrefsStore(app).getInt("back_pos"));
+        // Tapped again, the choice goes back to the first background, which shows checked.
+        relayout(grid);
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.backCheckBox).performClick();
+        relayout(grid);
+        assertEquals(0, new PrefsStore(app).getInt("back_pos"));
+        assertTrue(((CheckBox) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.backCheckBox)).isChecked());
 
         dataManager.addPlace(null, true);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -205,6 +212,12 @@ public class OtherScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertNotNull(background.getDrawable());
+    }
+
+    private static void relayout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, view.getWidth(), view.getHeight());
     }
 
     /** Nothing is bought through billing, so the offer stays; a recorded purchase ends it. */

@@ -25,8 +25,7 @@ import java.util.ArrayList;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Shows one row per HourMapping. Null entries get viewTypeNull, and no holder is inflated for
- * them.
+ * Shows one row per HourMapping. Null entries get viewTypeNull and an empty row.
  */
 public class HourlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
@@ -77,6 +76,8 @@ public class HourlyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             View v = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_home_hourly, viewGroup, false);
             viewHolder = new HHourlyHolder(v);
+        } else {
+            viewHolder = new RecyclerView.ViewHolder(new View(viewGroup.getContext())) { };
         }
 
         return viewHolder;

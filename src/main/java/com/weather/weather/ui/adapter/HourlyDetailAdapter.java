@@ -70,7 +70,7 @@ public class HourlyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             for (int i = 1; i < timestamps.size(); i++) {
                 // Null keys are skipped and do not close the current section.
                 if (timestamps.get(i) != null) {
-                    if (!lastSection.equals(timestamps.get(i))) {
+                    if (!timestamps.get(i).equals(lastSection)) {
                         sectionPositions[i] = i + 1;
                         lastSection = timestamps.get(i);
                     }
@@ -111,6 +111,9 @@ public class HourlyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View v = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_hourly, viewGroup, false);
             viewHolder = new VHourlyHorder(v);
+        } else {
+            // Null and String entries get an empty row.
+            viewHolder = new RecyclerView.ViewHolder(new View(viewGroup.getContext())) { };
         }
         return viewHolder;
     }

@@ -96,12 +96,12 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
 
     /**
      * Makes the given row the default location. It sets "first_time", updates the stored records
-     * in the background, stores the index under "city", then sends WeatherService the
-     * ongoing-handling command.
+     * in the background from a copy of the rows, stores the index under "city", then sends
+     * WeatherService the ongoing-handling command.
      */
     private void selectLocation(int position, View view) {
         preferences.putBoolean("first_time",true);
-        setDefaultLocation(locations,position,locations.get(position).getPlace());
+        setDefaultLocation(new ArrayList<>(locations),position,locations.get(position).getPlace());
         preferences.putInt("city",position);
 
 
@@ -119,8 +119,8 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
 
 
     /**
-     * Replaces the rows and settings and redraws every row. Holders read the unit setting only
-     * when they are created, so holders that already exist keep their unit.
+     * Replaces the rows and settings and redraws every row. Holders read the unit setting again
+     * at each bind.
      */
     public void setLocations(List<LocationWeatherMapping> locations, SettingMapping settingMapping) {
         this.locations.clear();
@@ -151,12 +151,13 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
         private VHLocationView(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // Read once per holder, from the adapter's settings at the time the holder is created.
+            // Read from the adapter's settings when the holder is created, and again at each bind.
             useCelsius = settings.getUnitsSetting().isCDegreeUnit();
         }
 
 
         private void bindMapping(LocationWeatherMapping data, final int position) {
+            useCelsius = settings.getUnitsSetting().isCDegreeUnit();
             // If data is null or has no current temperature, the row's views are left untouched.
             if (data != null) {
                 if (data.getCurrentTemp() != null) {
@@ -231,6 +232,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
             @Override
             public void onSuccess() {
                 Log.e("Bind", "yes");
+                realm.close();
                 notifyDataSetChanged();
                 dataSync.onWeatherRefreshed();
 

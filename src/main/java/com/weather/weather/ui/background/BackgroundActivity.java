@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -39,6 +40,7 @@ public class BackgroundActivity extends BaseActivity {
 
 
     ArrayList<String> imageUrls = new ArrayList<>();
+    private RequestQueue requestQueue;
 
     @Override
     protected int getLayoutId() {
@@ -70,8 +72,8 @@ public class BackgroundActivity extends BaseActivity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            // A missing "data" key or a malformed entry throws JSONException. That
-                            // is only printed below, so no grid and no toast appear.
+                            // A missing "data" key or a malformed entry throws JSONException, and
+                            // the no-background toast shows below.
                             JSONArray array = response.getJSONArray("data");
 
                             for (int i=0; array.length()>i; i++){
@@ -104,6 +106,7 @@ public class BackgroundActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(BackgroundActivity.this,R.string.no_background_found,Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -117,7 +120,8 @@ public class BackgroundActivity extends BaseActivity {
                 });
 
         // Volley delivers both listeners on the main thread, so they can touch views directly.
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(jsonObjectRequest);
 
 
     }
@@ -126,5 +130,11 @@ public class BackgroundActivity extends BaseActivity {
     @OnClick
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -65,17 +65,17 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
 
     /**
      * Tapping the selected item unchecks it and resets the selection to index 0. Tapping another
-     * item selects it and redraws every row. Either way the index and its URL are stored;
+     * item selects it. Either way every row is redrawn. Either way the index and its URL are stored;
      * unchecking row 3 stores "back_pos" 0 and backgrounds[0].
      */
     private void onBackgroundClick(int position, BackgroundHolder holder, View view) {
 
         if (position==selectedPosition){
 
-            // Only this holder is updated here, so row 0 shows as checked only after its next
-            // bind.
+            // Every row is redrawn, so row 0 shows as checked again.
             holder.backCheckBox.setChecked(false);
             selectedPosition = 0;
+            notifyDataSetChanged();
 
         }else{
             selectedPosition = position;

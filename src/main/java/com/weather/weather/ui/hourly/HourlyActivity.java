@@ -74,6 +74,7 @@ public class HourlyActivity extends BaseActivity implements HourlyMvpView {
 
     @Override
     protected void onDestroy() {
+        presenter.onDetach();
         super.onDestroy();
     }
 

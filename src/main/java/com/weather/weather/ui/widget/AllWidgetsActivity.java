@@ -39,12 +39,11 @@ public class AllWidgetsActivity extends BaseActivity {
     TextView screen_title;
 
     /**
-     * getSystemService(Class) needs API 23, and pinning needs API 26, so below O a tap does
-     * nothing.
+     * Pinning needs API 26, so below O a tap does nothing.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void requestPinWidget(Class<?> cls) {
-        AppWidgetManager appWidgetManager = getSystemService(AppWidgetManager.class);
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
         ComponentName componentName = new ComponentName(this, cls);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && appWidgetManager.isRequestPinAppWidgetSupported()) {
             // The launcher sends the WIDGET_ADDED broadcast once the user accepts.

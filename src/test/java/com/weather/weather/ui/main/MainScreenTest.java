@@ -87,6 +87,12 @@ public class MainScreenTest {
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("Hanoi", text(row(rows, 1), R.id.location));
         assertEquals(Math.round(dataManager.getLocation("H").getCurrentTemp().getValueUnitC()) + "", text(row(rows, 1), R.id.today_degree_value));
+        // The rows already drawn follow a change of unit.
+        dataManager.updateDisplayOptions(false, true, true, 0, true, 0);
+        main.onWeatherRefreshed();
+        idle();
+        assertEquals(Math.round(dataManager.getLocation("H").getCurrentTemp().getValueUnitF()) + "", text(row(rows(main), 1), R.id.today_degree_value));
+        assertEquals("F", text(row(rows(main), 1), R.id.unit_real));
         // The current location's row cannot be deleted.
         assertEquals(View.GONE, row(rows, 0).findViewById(R.id.layout_delete).getVisibility());
         assertEquals(View.VISIBLE, row(rows, 2).findViewById(R.id.layout_delete).getVisibility());
