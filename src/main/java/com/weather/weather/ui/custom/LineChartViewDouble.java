@@ -79,11 +79,11 @@ public class LineChartViewDouble extends View {
 
     /**
      * Min and max span both series, so day and night share one vertical scale. The value -1000
-     * marks a missing day and is skipped. The seeds come from index 1.
+     * marks a missing day and is skipped.
      */
     private void computePositions() {
-        int tMin = dayTemps[1];
-        int tMax = dayTemps[1];
+        int tMin = Integer.MAX_VALUE;
+        int tMax = Integer.MIN_VALUE;
         for (int tDay :
                 dayTemps) {
             if (tDay == -1000) {
@@ -97,8 +97,8 @@ public class LineChartViewDouble extends View {
                 tMax = tDay;
             }
         }
-        int tMinN = nightTemps[1];
-        int tMaxN = nightTemps[1];
+        int tMinN = Integer.MAX_VALUE;
+        int tMaxN = Integer.MIN_VALUE;
         for (int tNight :
                 nightTemps) {
             if (tNight == -1000) {
@@ -181,8 +181,9 @@ public class LineChartViewDouble extends View {
 
                 continue;
             }
-            // Every point but the last draws a segment to its right neighbour.
-            if (i < 5) {
+            // Every point but the last draws a segment to its right neighbour, unless that one is
+            // missing.
+            if (i < 5 && dayY[i + 1] != -1000) {
                 linePaint.setAlpha(255);
                 linePaint.setPathEffect(null);
                 canvas.drawLine(xPositions[i], dayY[i], xPositions[i + 1],

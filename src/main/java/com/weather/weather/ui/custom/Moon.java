@@ -163,9 +163,9 @@ public class Moon extends View {
     // Sets the date and computes the phase and its name for it
     public void setCalendar(Calendar calendar) {
 
-        // No redraw is requested here. The next draw rebuilds moonPhase from this calendar.
         this.calendar = calendar;
         moonPhase = new MoonPhaseCalculator(this.calendar);
         phaseName = moonPhase.getPhase(moonPhase.getIndex());
+        invalidate();
     }
 }

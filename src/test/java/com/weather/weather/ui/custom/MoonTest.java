@@ -1,6 +1,8 @@
 package com.weather.weather.ui.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -36,5 +38,10 @@ public class MoonTest {
         Moon fullMoon = moonOn(25, 18);
         assertEquals("FULL MOON", fullMoon.getPhaseString());
         assertEquals(100, Math.abs(fullMoon.getPhaseDouble()), 1);
+
+        // A new date redraws the moon.
+        shadowOf(fullMoon).clearWasInvalidated();
+        fullMoon.setCalendar(Calendar.getInstance());
+        assertTrue(shadowOf(fullMoon).wasInvalidated());
     }
 }

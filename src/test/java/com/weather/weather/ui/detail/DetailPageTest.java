@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.weather.util.WeatherResources;
 import data.DataManager;
 import testsupport.InFlightLoads;
 import testsupport.StandInServer;
@@ -106,6 +107,7 @@ public class DetailPageTest {
         assertEquals(hanoi.getWeatherCurrentText(), text(photo, R.id.weather_status));
         assertEquals(hanoi.getHours().size(), ((RecyclerView) page.findViewById(R.id.section_hourly).findViewById(R.id.recycleview_hourly)).getAdapter().getItemCount());
         assertEquals(hanoi.getHumidity() + "", text(page, R.id.humidity_value));
+        assertEquals("Km", text(page, R.id.visibility_unit));
         assertEquals(dayLabels(hanoi, true), chartLabels(page));
         List<Entry> rain = ((LineDataSet) ((LineChart) page.findViewById(R.id.preciptation_chart_view)).getData().d(0)).getEntries();
         assertEquals(20, rain.size());
@@ -188,7 +190,13 @@ public class DetailPageTest {
         View page = page(main, 0);
         assertEquals("H", assertOpens(main, page.findViewById(R.id.section_hourly).findViewById(R.id.cmd_detail), HourlyActivity.class).getStringExtra("EXTRA_PAGE_ID"));
         assertEquals("H", assertOpens(main, page.findViewById(R.id.section_7_days).findViewById(R.id.cmd_detail), DailyActivity.class).getStringExtra("EXTRA_PAGE_ID"));
-        assertTrue(assertOpens(main, page.findViewById(R.id.cmd_show_full), RadarLocalActivity.class).hasExtra("EXTRA_RADAR_LINK"));
+        // Each page's radar opens its own place.
+        LocationWeatherMapping hanoi = dataManager.getLocation("H");
+        assertEquals(WeatherResources.windyEmbedHtml(hanoi.getLat(), hanoi.getLng()),
+                assertOpens(main, page.findViewById(R.id.cmd_show_full), RadarLocalActivity.class).getStringExtra("EXTRA_RADAR_LINK"));
+        LocationWeatherMapping paris = dataManager.getLocation("P");
+        assertEquals(WeatherResources.windyEmbedHtml(paris.getLat(), paris.getLng()),
+                assertOpens(main, page(main, 1).findViewById(R.id.cmd_show_full), RadarLocalActivity.class).getStringExtra("EXTRA_RADAR_LINK"));
         assertOpens(main, page.findViewById(R.id.open_radar_button), MainNatureActivity.class);
         assertOpens(main, page.findViewById(R.id.go_calmweather), MainNatureActivity.class);
         assertOpens(main, page.findViewById(R.id.open_premuim), BuyDonateActivity.class);

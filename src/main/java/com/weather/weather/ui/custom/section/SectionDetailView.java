@@ -107,10 +107,11 @@ public class SectionDetailView extends LinearLayout implements RealmChangeListen
         realValue.setText("" + Math.round(isCDegree ? weatherMapping.getRealFeelTemp().getValueUnitC() : weatherMapping.getRealFeelTemp().getValueUnitF()));
         unitReal.setText(isCDegree ? "C" : "F");
         humidityValue.setText("" + weatherMapping.getHumidity());
-        // getVisibility is read without a check. If it throws, the caller's catch ends the update,
-        // and dew point, UV and pressure keep their old text.
-        visibilityValue.setText((isWind_KM ? Math.round(weatherMapping.getVisibility().getVisibilityUnit_KM()) : Math.round(weatherMapping.getVisibility().getVisibilityUnit_MI())) + "");
-        visibilityUnit.setText(isWind_KM ? "Kmh" : "Mi");
+        // A missing visibility leaves its text as it was; dew point, UV and pressure still update.
+        if (weatherMapping.getVisibility() != null) {
+            visibilityValue.setText((isWind_KM ? Math.round(weatherMapping.getVisibility().getVisibilityUnit_KM()) : Math.round(weatherMapping.getVisibility().getVisibilityUnit_MI())) + "");
+            visibilityUnit.setText(isWind_KM ? "Km" : "Mi");
+        }
         dewpointValue.setText((isCDegree ? Math.round(weatherMapping.getDewPoint().getValueUnitC()) : Math.round(weatherMapping.getDewPoint().getValueUnitF())) + "");
         unitDewpoint.setText(isCDegree ? "C" : "F");
         uvValue.setText("" + weatherMapping.getUvIndex());

@@ -289,7 +289,8 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         this.dataManager = dataManager;
         this.locationKey = locationKey;
         // placeName is used only in the detach log.
-        this.placeName = dataManager.getLocationWeather(locationKey).getPlaceName();
+        LocationWeatherMapping location = dataManager.getLocationWeather(locationKey);
+        this.placeName = location != null ? location.getPlaceName() : null;
         if (this.dataManager != null) {
             // Passes this view to the database. onDetachedFromWindow makes the matching l1 call
             // with the same view.

@@ -41,11 +41,10 @@ public class SectionRadarView extends LinearLayout implements RealmChangeListene
 
 
     /**
-     * Static, so it is shared by every instance. Each build overwrites it, and the extra sent to
-     * RadarLocalActivity is the value most recently built by any instance. It stays null until a
+     * This section's own link, the extra sent to RadarLocalActivity. It stays null until its
      * location with settings has loaded.
      */
-    public static String radarLink;
+    public String radarLink;
     private String locationKey;
     private long lastUpdate;
 
@@ -83,14 +82,14 @@ public class SectionRadarView extends LinearLayout implements RealmChangeListene
         Log.e("gotoRadarFull", "gotoRadarFull");
         Intent radarIntent = new Intent(context, RadarLocalActivity.class);
         // The extra key must match the one RadarLocalActivity reads.
-        radarIntent.putExtra("EXTRA_RADAR_LINK", SectionRadarView.radarLink);
+        radarIntent.putExtra("EXTRA_RADAR_LINK", radarLink);
 
         context.startActivity(radarIntent);
     }
     private void openRadarActivityFromShowFull() {
         Log.e("gotoRadarFull", "gotoRadarFull2");
         Intent radarIntent = new Intent(context, RadarLocalActivity.class);
-        radarIntent.putExtra("EXTRA_RADAR_LINK", SectionRadarView.radarLink);
+        radarIntent.putExtra("EXTRA_RADAR_LINK", radarLink);
 
         context.startActivity(radarIntent);
     }
