@@ -101,7 +101,7 @@ public class SoundPlayerServiceNature extends Service {
                 }
                 NotificationHelper.dismiss(getApplicationContext());
                 stopForeground(true);
-                onDestroy();
+                stopSelf();
             }
             if ("com.testapp.mindrelaxsound.ACTION_CMD".equals(action)) {
                 // The command name comes from the "CMD_NAME" extra. An unknown name returns

@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.weather.weather.ApplicationImpl;
+import com.weather.weather.data.mapping.FullDayMapping;
 import com.weather.weather.data.mapping.HourMapping;
 import com.weather.weather.data.mapping.LocationWeatherMapping;
+import com.weather.weather.ui.adapter.DailyAdapter;
 import com.weather.weather.ui.adapter.HourlyAdapter;
 import com.weather.weather.ui.adapter.HourlyDetailAdapter;
 import com.weather.weather.ui.daily.DailyActivity;
@@ -108,9 +110,9 @@ public class ListScreensTest {
         assertEquals(text(units.getWindow().getDecorView(), R.id.format_knots), text(hour, R.id.wind_unit));
     }
 
-    /** A null hour, first in the list, is an empty row and the hour after it still shows. */
+    /** A null entry, first in a list, is an empty row and the entry after it still shows. */
     @Test
-    public void nullHourIsAnEmptyRow() {
+    public void nullEntryIsAnEmptyRow() {
         new WeatherJob(dataManager, app, "P");
         WeatherLoads.await(app, "P", 1);
         ArrayList<HourMapping> hours = new ArrayList<>(Arrays.asList(null, dataManager.getLocation("P").getHours().get(0)));
@@ -122,6 +124,12 @@ public class ListScreensTest {
             View hour = list(screen, R.id.recycleview_hourly).findViewHolderForAdapterPosition(1).itemView;
             assertFalse(text(hour, R.id.hour_value).isEmpty());
         }
+
+        ArrayList<FullDayMapping> days = new ArrayList<>(Arrays.asList(null, dataManager.getLocation("P").getDays().get(0)));
+        Activity daily = open(DailyActivity.class, "P");
+        ((RecyclerView) daily.findViewById(R.id.recycleview_daily)).setAdapter(new DailyAdapter(daily, days, dataManager.getSettings()));
+        View day = list(daily, R.id.recycleview_daily).findViewHolderForAdapterPosition(1).itemView;
+        assertFalse(text(day, R.id.max_temp_value).isEmpty());
     }
 
     @Test

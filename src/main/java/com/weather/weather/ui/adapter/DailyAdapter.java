@@ -88,6 +88,9 @@ public class DailyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             View v = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_daily, viewGroup, false);
             viewHolder = new VDailyHolder(v);
+        } else {
+            // Null and String entries get an empty row.
+            viewHolder = new RecyclerView.ViewHolder(new View(viewGroup.getContext())) { };
         }
         return viewHolder;
     }
