@@ -51,7 +51,8 @@ public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> imp
     @Override
     public void setOnGoing(boolean onGoing) {
         getDataManager().setTimeFormat(onGoing);
-        // Switched on, the service posts the ongoing notification; switched off, the running service drops it.
+        // Switched on, the service posts the ongoing notification; switched off, the running
+        // service drops it.
         if (onGoing && getView() instanceof Context) {
             WeatherService.handleOngoing((Context) getView());
         }

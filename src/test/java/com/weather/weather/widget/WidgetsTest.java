@@ -52,6 +52,8 @@ import testsupport.WeatherLoads;
 @Config(shadows = ShadowWidgetManager.class)
 public class WidgetsTest {
 
+    private static final Class<?>[] PROVIDERS = {WidgetProvider1x1.class, WidgetProvider4x1_1.class, WidgetProvider4x1_2.class, WidgetProvider4x1_3.class};
+
     private Application app;
     private DataManager dataManager;
     private ShadowWidgetManager widgets;
@@ -77,9 +79,8 @@ public class WidgetsTest {
     public void weatherServiceDrawsEveryPlacedWidgetWithTheDefaultLocation() {
         LocationWeatherMapping hanoi = loadHanoi();
         dataManager.addPlace(new Place("Q", "Paris", new LatLng(48.85, 2.35)), false);
-        Class<?>[] providers = {WidgetProvider1x1.class, WidgetProvider4x1_1.class, WidgetProvider4x1_2.class, WidgetProvider4x1_3.class};
         for (int id = 1; id <= 4; id++) {
-            widgets.bindAppWidgetId(id, new ComponentName(app, providers[id - 1]));
+            widgets.bindAppWidgetId(id, new ComponentName(app, PROVIDERS[id - 1]));
         }
 
         Robolectric.buildService(WeatherService.class, new Intent().putExtra("EXTRA_COMMAND", "EXTRA_CMD_HANDLE_ONGOING")).create().startCommand(0, 1);
@@ -134,11 +135,10 @@ public class WidgetsTest {
     @Test
     public void eachProviderRedrawsOnceOnAChangeAfterManyUpdates() {
         loadHanoi();
-        Class<?>[] providers = {WidgetProvider1x1.class, WidgetProvider4x1_1.class, WidgetProvider4x1_2.class, WidgetProvider4x1_3.class};
         int[] layouts = {R.layout.widget_1x1_copy, R.layout.widget_4x1_1_copy, R.layout.widget_4x1_2_copy, R.layout.widget_4x1_3_copy};
-        for (int i = 0; i < providers.length; i++) {
+        for (int i = 0; i < PROVIDERS.length; i++) {
             for (int update = 0; update < 3; update++) {
-                widgets.createWidget(providers[i].asSubclass(AppWidgetProvider.class), layouts[i]);
+                widgets.createWidget(PROVIDERS[i].asSubclass(AppWidgetProvider.class), layouts[i]);
             }
         }
         widgets.pushes.clear();
@@ -146,7 +146,7 @@ public class WidgetsTest {
         dataManager.updateDisplayOptions(false, true, true, 0, true, 0);
         idle();
 
-        for (Class<?> provider : providers) {
+        for (Class<?> provider : PROVIDERS) {
             assertEquals(provider.getSimpleName(), Integer.valueOf(1), widgets.pushes.get(provider.getName()));
         }
     }

@@ -151,12 +151,11 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
         private VHLocationView(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // Read from the adapter's settings when the holder is created, and again at each bind.
-            useCelsius = settings.getUnitsSetting().isCDegreeUnit();
         }
 
 
         private void bindMapping(LocationWeatherMapping data, final int position) {
+            // Read from the adapter's settings at each bind, so a unit change reaches every row.
             useCelsius = settings.getUnitsSetting().isCDegreeUnit();
             // If data is null or has no current temperature, the row's views are left untouched.
             if (data != null) {

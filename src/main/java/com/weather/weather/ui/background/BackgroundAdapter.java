@@ -65,7 +65,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
 
     /**
      * Tapping the selected item unchecks it and resets the selection to index 0. Tapping another
-     * item selects it. Either way every row is redrawn. Either way the index and its URL are stored;
+     * item selects it. Either way every row is redrawn and the index and its URL are stored;
      * unchecking row 3 stores "back_pos" 0 and backgrounds[0].
      */
     private void onBackgroundClick(int position, BackgroundHolder holder, View view) {
