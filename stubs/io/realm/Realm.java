@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class Realm extends v_2 implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
     private static final ExecutorService ASYNC = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "realm-async");
         thread.setDaemon(true);

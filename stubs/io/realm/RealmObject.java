@@ -2,4 +2,7 @@
 package io.realm;
 
 public abstract class RealmObject implements RealmModel {
+    public final void deleteFromRealm() {
+        RealmStore.delete(this);
+    }
 }

@@ -21,7 +21,7 @@ final class RealmStore {
 
     final Object writeLock = new Object();
     private final Map<Class<?>, List<Object>> tables = new HashMap<>();
-    private final List<y_2> listeners = new CopyOnWriteArrayList<>();
+    private final List<RealmChangeListener> listeners = new CopyOnWriteArrayList<>();
 
     static synchronized RealmStore of(String path) {
         RealmStore store = STORES.get(path);
@@ -73,10 +73,10 @@ final class RealmStore {
                     continue;
                 }
                 Object value = read(field, object);
-                if (value == null && field.getType() == a0_2.class) {
-                    write(field, object, new a0_2<>());
-                } else if (value instanceof a0_2) {
-                    for (Object item : (a0_2<?>) value) {
+                if (value == null && field.getType() == RealmList.class) {
+                    write(field, object, new RealmList<>());
+                } else if (value instanceof RealmList) {
+                    for (Object item : (RealmList<?>) value) {
                         manage(item, seen);
                     }
                 } else {
@@ -86,11 +86,11 @@ final class RealmStore {
         }
     }
 
-    void addListener(y_2 listener) {
+    void addListener(RealmChangeListener listener) {
         listeners.add(listener);
     }
 
-    void removeListener(y_2 listener) {
+    void removeListener(RealmChangeListener listener) {
         listeners.remove(listener);
     }
 
@@ -98,8 +98,8 @@ final class RealmStore {
     @SuppressWarnings("unchecked")
     void changed() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            for (y_2 listener : listeners) {
-                listener.j(new Realm(this));
+            for (RealmChangeListener listener : listeners) {
+                listener.onChange(new Realm(this));
             }
         });
     }

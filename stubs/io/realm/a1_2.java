@@ -58,6 +58,6 @@ public interface a1_2 {
     void g(long value);
     String S1();
     void n(String value);
-    a0_2<HourRecord> w1();
-    a0_2<FullDayRecord> O2();
+    RealmList<HourRecord> w1();
+    RealmList<FullDayRecord> O2();
 }

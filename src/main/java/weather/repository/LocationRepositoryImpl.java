@@ -505,7 +505,7 @@ public class LocationRepositoryImpl implements LocationRepository {
         EmptyHooks.ignoreSecond("removePlace");
         LocationWeatherRecord place = r.n1(LocationWeatherRecord.class).c("pageId", pageId).g();
         if (place != null) {
-            place.R2();
+            place.deleteFromRealm();
         }
     }
 

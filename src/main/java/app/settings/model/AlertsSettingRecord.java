@@ -2,21 +2,21 @@ package app.settings.model;
 
 import com.weather.weather.data.mapping.AlertsSettingMapping;
 
-import io.realm.e0_2;
+import io.realm.RealmObject;
 import io.realm.o0_2;
 
-public class AlertsSettingRecord extends e0_2 implements o0_2 {
+public class AlertsSettingRecord extends RealmObject implements o0_2 {
 
     private boolean alertsEnabled;
     private boolean notificationsEnabled;
     private int updateInterval;
 
     /**
-     * Defaults: alerts and notifications off, update interval 60, all written after the n_2 check.
+     * Defaults: alerts and notifications off, update interval 60, all written after the RealmObjectProxy check.
      */
     public AlertsSettingRecord() {
-        if (this instanceof io.realm.internal.n_2) {
-            ((io.realm.internal.n_2) this).O0();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         i(false);
         Q2(false);

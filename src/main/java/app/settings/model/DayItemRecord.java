@@ -3,10 +3,10 @@ package app.settings.model;
 import com.weather.weather.data.mapping.DayItemMapping;
 import com.weather.weather.data.network.model.accuweather.DayWeatherBase;
 
-import io.realm.e0_2;
+import io.realm.RealmObject;
 import io.realm.q0_2;
 
-public class DayItemRecord extends e0_2 implements q0_2 {
+public class DayItemRecord extends RealmObject implements q0_2 {
     private int icon;
     private String iconPhrase;
     private String longPhrase;
@@ -15,8 +15,8 @@ public class DayItemRecord extends e0_2 implements q0_2 {
     private int rainProbability;
 
     public DayItemRecord() {
-        if (this instanceof io.realm.internal.n_2) {
-            ((io.realm.internal.n_2) this).O0();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

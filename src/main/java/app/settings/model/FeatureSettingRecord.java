@@ -2,13 +2,13 @@ package app.settings.model;
 
 import com.weather.weather.data.mapping.FeatureSettingMapping;
 
-import io.realm.e0_2;
+import io.realm.RealmObject;
 import io.realm.s0_2;
 
 /**
  * Eleven display toggles. The constructor turns every one on.
  */
-public class FeatureSettingRecord extends e0_2 implements s0_2 {
+public class FeatureSettingRecord extends RealmObject implements s0_2 {
 
     private boolean temperatureEnabled;
     private boolean dewPointEnabled;
@@ -23,8 +23,8 @@ public class FeatureSettingRecord extends e0_2 implements s0_2 {
     private boolean pressureEnabled;
 
     public FeatureSettingRecord() {
-        if (this instanceof io.realm.internal.n_2) {
-            ((io.realm.internal.n_2) this).O0();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         Z(true);
         U0(true);

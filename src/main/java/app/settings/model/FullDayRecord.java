@@ -3,10 +3,10 @@ package app.settings.model;
 import com.weather.weather.data.mapping.FullDayMapping;
 import com.weather.weather.data.network.model.accuweather.DailyForcastItem;
 
-import io.realm.e0_2;
+import io.realm.RealmObject;
 import io.realm.u0_2;
 
-public class FullDayRecord extends e0_2 implements u0_2 {
+public class FullDayRecord extends RealmObject implements u0_2 {
 
     private String date;
     private TemperatureSetting temperatureMinimum;
@@ -17,8 +17,8 @@ public class FullDayRecord extends e0_2 implements u0_2 {
     private MoonSetting moon;
 
     public FullDayRecord() {
-        if (this instanceof io.realm.internal.n_2) {
-            ((io.realm.internal.n_2) this).O0();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

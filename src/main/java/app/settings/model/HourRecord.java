@@ -3,11 +3,11 @@ package app.settings.model;
 import com.weather.weather.data.mapping.HourMapping;
 import com.weather.weather.data.network.model.accuweather.HourlyForecastItem;
 
-import io.realm.e0_2;
-import io.realm.v_2;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
 import io.realm.w0_2;
 
-public class HourRecord extends e0_2 implements w0_2 {
+public class HourRecord extends RealmObject implements w0_2 {
     private long epochDateTime;
     private int weatherIcon;
     private String iconPhrase;
@@ -18,8 +18,8 @@ public class HourRecord extends e0_2 implements w0_2 {
     private String dateTime;
 
     public HourRecord() {
-        if (this instanceof io.realm.internal.n_2) {
-            ((io.realm.internal.n_2) this).O0();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -27,7 +27,7 @@ public class HourRecord extends e0_2 implements w0_2 {
      * Temperature, real feel and wind come from realmInstance.Z0, not new. Each is filled right
      * after being set, and each call replaces the previous ones.
      */
-    public void updateFrom(HourlyForecastItem item, v_2 realmInstance) {
+    public void updateFrom(HourlyForecastItem item, BaseRealm realmInstance) {
         // The text dateTime and epochDateTime are stored separately. Neither is derived from the
         // other.
         W(item.getDateTime());

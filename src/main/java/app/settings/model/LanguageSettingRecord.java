@@ -2,16 +2,16 @@ package app.settings.model;
 
 import com.weather.weather.data.mapping.LanguageSettingMapping;
 
-import io.realm.e0_2;
+import io.realm.RealmObject;
 import io.realm.y0_2;
 
-public class LanguageSettingRecord extends e0_2 implements y0_2 {
+public class LanguageSettingRecord extends RealmObject implements y0_2 {
 
     private String language;
 
     public LanguageSettingRecord() {
-        if (this instanceof io.realm.internal.n_2) {
-            ((io.realm.internal.n_2) this).O0();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Default language tag until updateFrom replaces it.
         B0("en-us");

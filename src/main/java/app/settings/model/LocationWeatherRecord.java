@@ -8,10 +8,10 @@ import com.weather.weather.data.network.model.accuweather.HourlyForecastItem;
 import com.weather.weather.data.network.response.CurrentConditionResponse;
 import com.weather.weather.data.network.response.DailyForecastResponse;
 
-import io.realm.a0_2;
+import io.realm.RealmList;
 import io.realm.a1_2;
-import io.realm.e0_2;
-import io.realm.v_2;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * lastUpdated (g) is refreshed by updateHourly, updateDaily, updateCurrent and
  * updateAuxiliaryIndex.
  */
-public class LocationWeatherRecord extends e0_2 implements a1_2 {
+public class LocationWeatherRecord extends RealmObject implements a1_2 {
 
     private String keyValue;
     private double latitude;
@@ -45,12 +45,12 @@ public class LocationWeatherRecord extends e0_2 implements a1_2 {
     private int weatherIconValue;
     private long lastUpdated;
     private String englishCityName;
-    private a0_2<HourRecord> hourlyForecasts;
-    private a0_2<FullDayRecord> dailyForecasts;
+    private RealmList<HourRecord> hourlyForecasts;
+    private RealmList<FullDayRecord> dailyForecasts;
 
     public LocationWeatherRecord() {
-        if (this instanceof io.realm.internal.n_2) {
-            ((io.realm.internal.n_2) this).O0();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Creation time in milliseconds since the epoch. Only D changes it afterwards.
         D(System.currentTimeMillis());
@@ -61,8 +61,8 @@ public class LocationWeatherRecord extends e0_2 implements a1_2 {
      * merged. An empty apiList leaves an empty list but still refreshes lastUpdated. Each hour
      * comes from realmInstance.Z0.
      */
-    public void updateHourly(ArrayList<HourlyForecastItem> apiList, v_2 realmInstance) {
-        setHourlyForecasts(new a0_2<>());
+    public void updateHourly(ArrayList<HourlyForecastItem> apiList, BaseRealm realmInstance) {
+        setHourlyForecasts(new RealmList<>());
         for (HourlyForecastItem item : apiList) {
             HourRecord hour = realmInstance.Z0(HourRecord.class);
             hour.updateFrom(item, realmInstance);
@@ -77,7 +77,7 @@ public class LocationWeatherRecord extends e0_2 implements a1_2 {
      * non-null.
      */
     public void updateDaily(DailyForecastResponse dailyForecast) {
-        setDailyForecasts(new a0_2<>());
+        setDailyForecasts(new RealmList<>());
         for (DailyForcastItem item : dailyForecast.getDailyForecasts()) {
             FullDayRecord day = new FullDayRecord();
             day.updateFrom(item);
@@ -90,7 +90,7 @@ public class LocationWeatherRecord extends e0_2 implements a1_2 {
      * Reads only the metric variants of temperature, real feel, dew point and pressure, and wind
      * goes through populateWindMetric. The dto's nested values are read without null checks.
      */
-    public void updateCurrent(CurrentConditionResponse dto, v_2 realmInstance) {
+    public void updateCurrent(CurrentConditionResponse dto, BaseRealm realmInstance) {
         r0(realmInstance.Z0(TemperatureSetting.class));
         d0().populateTemperature(dto.getTemperature().getMetric());
 
@@ -435,23 +435,23 @@ public class LocationWeatherRecord extends e0_2 implements a1_2 {
     }
 
     @Override
-    public a0_2<HourRecord> w1() {
+    public RealmList<HourRecord> w1() {
         return hourlyForecasts;
     }
 
     /**
      * Replaces the list reference. The old list is not cleared.
      */
-    public void setHourlyForecasts(a0_2<HourRecord> value) {
+    public void setHourlyForecasts(RealmList<HourRecord> value) {
         this.hourlyForecasts = value;
     }
 
     @Override
-    public a0_2<FullDayRecord> O2() {
+    public RealmList<FullDayRecord> O2() {
         return dailyForecasts;
     }
 
-    public void setDailyForecasts(a0_2<FullDayRecord> value) {
+    public void setDailyForecasts(RealmList<FullDayRecord> value) {
         this.dailyForecasts = value;
     }
 }

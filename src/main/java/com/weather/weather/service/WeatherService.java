@@ -37,8 +37,8 @@ import app.weather.util.EmptyHooks;
 import app.weather.util.TimeFormatter;
 import app.weather.util.WeatherResources;
 
-import io.realm.v_2;
-import io.realm.y_2;
+import io.realm.BaseRealm;
+import io.realm.RealmChangeListener;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ import data.AppDataManager;
  * Foreground service that keeps the ongoing notification under id 1001, refreshes the home widgets
  * and starts a WeatherJob for each page command.
  */
-public class WeatherService extends Service implements y_2<v_2> {
+public class WeatherService extends Service implements RealmChangeListener<BaseRealm> {
 
   private static final String EXTRA_PAGE_ID = "EXTRA_PAGE_ID";
   private static final String EXTRA_COMMAND = "EXTRA_COMMAND";
@@ -78,7 +78,7 @@ public class WeatherService extends Service implements y_2<v_2> {
     ContextCompat.startForegroundService(context, intent);
   }
 
-  @Override public void j(@NonNull v_2 realm) {
+  @Override public void onChange(@NonNull BaseRealm realm) {
     updateOngoingNotification();
   }
 

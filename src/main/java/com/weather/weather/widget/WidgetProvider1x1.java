@@ -19,8 +19,8 @@ import com.weather.weather365.R;
 
 import data.AppDataManager;
 
-import io.realm.v_2;
-import io.realm.y_2;
+import io.realm.BaseRealm;
+import io.realm.RealmChangeListener;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ import app.weather.util.WeatherResources;
  * Home-screen widget showing place, temperature, icon and background for the first stored
  * location.
  */
-public class WidgetProvider1x1 extends AppWidgetProvider implements y_2<v_2> {
+public class WidgetProvider1x1 extends AppWidgetProvider implements RealmChangeListener<BaseRealm> {
     private static WidgetProvider1x1 listening;
     @Inject
     AppDataManager dataManager;
@@ -105,7 +105,7 @@ public class WidgetProvider1x1 extends AppWidgetProvider implements y_2<v_2> {
     }
 
     @Override
-    public void j(@NonNull v_2 realm) {
+    public void onChange(@NonNull BaseRealm realm) {
         updateWidget();
     }
 

@@ -21,8 +21,8 @@ import com.weather.weather365.R;
 
 import data.AppDataManager;
 
-import io.realm.v_2;
-import io.realm.y_2;
+import io.realm.BaseRealm;
+import io.realm.RealmChangeListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,7 +40,7 @@ import app.weather.util.WeatherResources;
  * 4x1 widget with time, date, place, condition, temperatures and background. It refreshes from
  * onUpdate, from j and from a shared timer.
  */
-public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
+public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChangeListener<BaseRealm> {
     private static WidgetProvider4x1_1 listening;
     @Inject
     AppDataManager dataManager;
@@ -193,7 +193,7 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
     }
 
     @Override
-    public void j(@NonNull v_2 realm) {
+    public void onChange(@NonNull BaseRealm realm) {
         updateWidget();
     }
 

@@ -21,7 +21,7 @@ import app.weather.util.PrefsStore;
 import app.weather.util.TimeFormatter;
 import app.weather.util.WeatherResources;
 
-import io.realm.y_2;
+import io.realm.RealmChangeListener;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ import data.AppDataManager;
  * creates a new provider instance for each broadcast, so the fields set in onUpdate exist only on
  * the instance that ran it.
  */
-public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
+public class WidgetProvider4x1_2 extends AppWidgetProvider implements RealmChangeListener {
     private static WidgetProvider4x1_2 listening;
     private ComponentName componentName;
     private RemoteViews views;
@@ -208,7 +208,7 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
      * caught inside updateViews.
      */
     @Override
-    public void j(@NonNull Object o) {
+    public void onChange(@NonNull Object o) {
         updateViews();
     }
 }

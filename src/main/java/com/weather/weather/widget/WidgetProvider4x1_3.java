@@ -21,7 +21,7 @@ import app.weather.util.PrefsStore;
 import app.weather.util.TimeFormatter;
 import app.weather.util.WeatherResources;
 
-import io.realm.y_2;
+import io.realm.RealmChangeListener;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ import data.AppDataManager;
  * max/min pair. The fields are set only by onUpdate on this same instance, because the platform
  * uses a new provider instance per broadcast.
  */
-public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
+public class WidgetProvider4x1_3 extends AppWidgetProvider implements RealmChangeListener {
     private static WidgetProvider4x1_3 listening;
     private ComponentName componentName;
     private RemoteViews views;
@@ -217,7 +217,7 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
      * Redraws using this instance's fields. Any failure is caught inside updateViews.
      */
     @Override
-    public void j(@NonNull Object o) {
+    public void onChange(@NonNull Object o) {
         updateViews();
     }
 }

@@ -2,10 +2,10 @@
 // what the model classes and the change listeners call on it.
 package io.realm;
 
-public abstract class v_2 {
+public abstract class BaseRealm {
     final RealmStore store;
 
-    v_2(RealmStore store) {
+    BaseRealm(RealmStore store) {
         this.store = store;
     }
 
@@ -21,12 +21,12 @@ public abstract class v_2 {
     }
 
     /** addChangeListener: the listener hears of every transaction, whichever instance it was added through. */
-    public void o0(y_2 listener) {
+    public void o0(RealmChangeListener listener) {
         store.addListener(listener);
     }
 
     /** removeChangeListener. */
-    public void l1(y_2 listener) {
+    public void l1(RealmChangeListener listener) {
         store.removeListener(listener);
     }
 }
