@@ -9,8 +9,8 @@ public abstract class BaseRealm {
         this.store = store;
     }
 
-    /** createObject: a new stored object of the class. */
-    public <E> E Z0(Class<E> clazz) {
+    /** A new stored object of the class. */
+    public <E> E createObject(Class<E> clazz) {
         try {
             E object = clazz.getDeclaredConstructor().newInstance();
             store.manage(object);
@@ -20,13 +20,12 @@ public abstract class BaseRealm {
         }
     }
 
-    /** addChangeListener: the listener hears of every transaction, whichever instance it was added through. */
-    public void o0(RealmChangeListener listener) {
+    /** The listener hears of every transaction, whichever instance it was added through. */
+    public void addChangeListener(RealmChangeListener listener) {
         store.addListener(listener);
     }
 
-    /** removeChangeListener. */
-    public void l1(RealmChangeListener listener) {
+    public void removeChangeListener(RealmChangeListener listener) {
         store.removeListener(listener);
     }
 }

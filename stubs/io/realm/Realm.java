@@ -35,8 +35,7 @@ public class Realm extends BaseRealm implements Closeable {
         return context.getFilesDir();
     }
 
-    /** setDefaultConfiguration. */
-    public static synchronized void m1(RealmConfiguration configuration) {
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
     }
 
@@ -47,17 +46,12 @@ public class Realm extends BaseRealm implements Closeable {
         return new Realm(RealmStore.of(defaultConfiguration.getPath()));
     }
 
-    /** where. */
-    public <E> RealmQuery<E> n1(Class<E> clazz) {
+    public <E> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(store, clazz);
     }
 
-    public <E> RealmQuery<E> where(Class<E> clazz) {
-        return n1(clazz);
-    }
-
-    /** executeTransaction: runs at once, one transaction at a time, then tells the listeners. */
-    public void c1(Transaction transaction) {
+    /** Runs at once, one transaction at a time, then tells the listeners. */
+    public void executeTransaction(Transaction transaction) {
         synchronized (store.writeLock) {
             transaction.execute(this);
         }
@@ -68,25 +62,17 @@ public class Realm extends BaseRealm implements Closeable {
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
         Handler caller = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         ASYNC.execute(() -> {
-            new Realm(store).c1(transaction);
+            new Realm(store).executeTransaction(transaction);
             if (onSuccess != null) {
                 caller.post(onSuccess::onSuccess);
             }
         });
     }
 
-    /** copyToRealm: stores the object (and what it links to) unless it is stored already. */
-    public <E> E V0(E object) {
+    /** Stores the object (and what it links to) unless it is stored already. */
+    public <E> E copyToRealm(E object) {
         store.manage(object);
         return object;
-    }
-
-    public void addChangeListener(RealmChangeListener<Realm> listener) {
-        o0(listener);
-    }
-
-    public void removeChangeListener(RealmChangeListener<Realm> listener) {
-        l1(listener);
     }
 
     @Override

@@ -23,24 +23,20 @@ public class RealmConfiguration {
             directory = Realm.directory();
         }
 
-        /** name. */
-        public Builder d(String name) {
+        public Builder name(String name) {
             this.name = name;
             return this;
         }
 
-        /** schemaVersion. */
-        public Builder e(long schemaVersion) {
+        public Builder schemaVersion(long schemaVersion) {
             return this;
         }
 
-        /** migration. */
-        public Builder c(RealmMigration migration) {
+        public Builder migration(RealmMigration migration) {
             return this;
         }
 
-        /** build. */
-        public RealmConfiguration a() {
+        public RealmConfiguration build() {
             return new RealmConfiguration(new File(directory, name).getPath());
         }
     }

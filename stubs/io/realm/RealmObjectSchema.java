@@ -2,6 +2,5 @@
 package io.realm;
 
 public abstract class RealmObjectSchema {
-    /** addField. */
-    public abstract RealmObjectSchema a(String fieldName, Class<?> fieldType);
+    public abstract RealmObjectSchema addField(String fieldName, Class<?> fieldType);
 }

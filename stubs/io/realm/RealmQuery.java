@@ -15,14 +15,12 @@ public class RealmQuery<E> {
         this.clazz = clazz;
     }
 
-    /** equalTo. */
-    public RealmQuery<E> c(String fieldName, String value) {
+    public RealmQuery<E> equalTo(String fieldName, String value) {
         equalTo.add(new Object[]{fieldName, value});
         return this;
     }
 
-    /** findAll. */
-    public RealmResults<E> f() {
+    public RealmResults<E> findAll() {
         List<E> found = new ArrayList<>();
         for (Object object : store.snapshot(clazz)) {
             if (matches(object)) {
@@ -32,13 +30,9 @@ public class RealmQuery<E> {
         return new RealmResults<>(found);
     }
 
-    public RealmResults<E> findAll() {
-        return f();
-    }
-
-    /** findFirst: null when nothing matches. */
-    public E g() {
-        RealmResults<E> found = f();
+    /** Null when nothing matches. */
+    public E findFirst() {
+        RealmResults<E> found = findAll();
         return found.isEmpty() ? null : found.get(0);
     }
 

@@ -23,9 +23,9 @@ public class RealmResults<E> extends AbstractList<E> {
         return items.size();
     }
 
-    /** sort: a stable sort, so equal values keep their stored order; nulls sort lowest. */
+    /** A stable sort, so equal values keep their stored order; nulls sort lowest. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public RealmResults<E> e(String fieldName, Sort sortOrder) {
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         Comparator<E> byField = Comparator.comparing(
                 item -> (Comparable) RealmStore.valueOf(item, fieldName),
                 Comparator.nullsFirst(Comparator.naturalOrder()));

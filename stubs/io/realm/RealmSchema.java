@@ -2,6 +2,6 @@
 package io.realm;
 
 public abstract class RealmSchema {
-    /** get: the schema of one class. */
-    public abstract RealmObjectSchema c(String className);
+    /** The schema of one class. */
+    public abstract RealmObjectSchema get(String className);
 }

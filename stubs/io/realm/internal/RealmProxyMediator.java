@@ -12,13 +12,12 @@ import java.util.Set;
 public abstract class RealmProxyMediator {
     public abstract Set<Class<? extends RealmModel>> getModelClasses();
 
-    /** getSimpleClassName: the internal name a model class is stored under. */
-    public String g(Class<? extends RealmModel> clazz) {
-        return h(clazz);
+    /** The internal name a model class is stored under. */
+    public String getSimpleClassName(Class<? extends RealmModel> clazz) {
+        return getSimpleClassNameImpl(clazz);
     }
 
-    /** getSimpleClassNameImpl */
-    protected abstract String h(Class<? extends RealmModel> clazz);
+    protected abstract String getSimpleClassNameImpl(Class<? extends RealmModel> clazz);
 
     public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache);

@@ -37,7 +37,7 @@ public class CompositeRealmModule extends RealmProxyMediator {
 
                 for (Class<? extends RealmModel> clazz : module.getModelClasses()) {
 
-                    String internalName = module.g(clazz);
+                    String internalName = module.getSimpleClassName(clazz);
 
                     Class<? extends RealmModel> internalNameAlreadyDefinedBy = classesByName.get(internalName);
 
@@ -121,9 +121,9 @@ public class CompositeRealmModule extends RealmProxyMediator {
     }
 
     @Override
-    protected String h (Class<? extends RealmModel> clazz) {
+    protected String getSimpleClassNameImpl (Class<? extends RealmModel> clazz) {
 
-        return findMediator(clazz).g(clazz);
+        return findMediator(clazz).getSimpleClassName(clazz);
 
     }
 

@@ -113,11 +113,11 @@ public class FilteredRealmModule extends RealmProxyMediator {
     }
 
     @Override
-    protected String h (Class<? extends RealmModel> clazz) {
+    protected String getSimpleClassNameImpl (Class<? extends RealmModel> clazz) {
 
         checkClassAllowed(clazz);
 
-        return delegate.g(clazz);
+        return delegate.getSimpleClassName(clazz);
 
     }
 

@@ -39,13 +39,13 @@ public class LocationRepositoryImpl implements LocationRepository {
         // needs the initialized context.
         Realm.init(context);
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .d("imosys.realm") // Realm database name
-                .e(2L) // Realm schema version
-                .c(new WeatherRealmMigration()) // Migration to run
-                .a();
+                .name("imosys.realm") // Realm database name
+                .schemaVersion(2L) // Realm schema version
+                .migration(new WeatherRealmMigration()) // Migration to run
+                .build();
 
         // Use the config
-        Realm.m1(config);
+        Realm.setDefaultConfiguration(config);
     }
 
     @Override
@@ -61,9 +61,9 @@ public class LocationRepositoryImpl implements LocationRepository {
         try (Realm realm = Realm.getDefaultInstance()) {
             // Sorting the boolean "currentSelected" in descending order puts the selected location
             // first. This field exists only after the migration from schema version 1.
-            RealmResults<LocationWeatherRecord> records = realm.n1(LocationWeatherRecord.class)
-                    .f()
-                    .e("currentSelected", Sort.DESCENDING);
+            RealmResults<LocationWeatherRecord> records = realm.where(LocationWeatherRecord.class)
+                    .findAll()
+                    .sort("currentSelected", Sort.DESCENDING);
 
             // Mappings are built while the Realm is still open, since managed records cannot be
             // read after it closes. An empty result gives null rather than an empty list.
@@ -90,12 +90,12 @@ public class LocationRepositoryImpl implements LocationRepository {
         try {
 
             realm = Realm.getDefaultInstance();
-            UserSettings setting = realm.n1(UserSettings.class).g();
+            UserSettings setting = realm.where(UserSettings.class).findFirst();
             // A row is inserted only when none exists, so calling this on every start still leaves
             // a single settings row.
             if (setting == null) {
                 UserSettings userSettings = new UserSettings();
-                realm.c1(r -> insertSettings(userSettings, r));
+                realm.executeTransaction(r -> insertSettings(userSettings, r));
             }
         } catch (Exception ignored) {
 
@@ -116,7 +116,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             realm = Realm.getDefaultInstance();
             final LocationWeatherRecord location = new LocationWeatherRecord();
             // The record is created outside the lambda and filled in by insertPlace.
-            realm.c1(r -> insertPlace(place, location, isCurrentLocation, r));
+            realm.executeTransaction(r -> insertPlace(place, location, isCurrentLocation, r));
         } catch (Exception ignored) {
 
         } finally {
@@ -134,9 +134,9 @@ public class LocationRepositoryImpl implements LocationRepository {
 
             // Returns true only when a record with this pageId exists. A failed query also returns
             // false.
-            return realm.n1(LocationWeatherRecord.class)
-                    .c("pageId", locationId)
-                    .g() != null;
+            return realm.where(LocationWeatherRecord.class)
+                    .equalTo("pageId", locationId)
+                    .findFirst() != null;
 
         } catch (Exception ignored) {
             return false;
@@ -152,13 +152,13 @@ public class LocationRepositoryImpl implements LocationRepository {
         try {
 
             realm = Realm.getDefaultInstance();
-            LocationWeatherRecord location = realm.n1(LocationWeatherRecord.class)
-                    .c("pageId", id)
-                    .g();
+            LocationWeatherRecord location = realm.where(LocationWeatherRecord.class)
+                    .equalTo("pageId", id)
+                    .findFirst();
 
             // An unknown id is ignored without any signal to the caller.
             if (location != null) {
-                realm.c1(r -> applyPlaceName(location, name, r));
+                realm.executeTransaction(r -> applyPlaceName(location, name, r));
 
 
             }
@@ -179,14 +179,14 @@ public class LocationRepositoryImpl implements LocationRepository {
         // the caller instead of being caught here. The same applies to the other settings updates
         // below.
         Realm realm = Realm.getDefaultInstance();
-        UserSettings settings = realm.n1(UserSettings.class).g();
+        UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
             // The settings are wrapped in a one-element array because a lambda can only capture
             // effectively final variables. This lets the helper replace a null entry with a new
             // UserSettings.
-            realm.c1(r -> setLanguage(new UserSettings[]{settings}, language, r));
+            realm.executeTransaction(r -> setLanguage(new UserSettings[]{settings}, language, r));
 
         } catch (Exception ignored) {
             EmptyHooks.ignoreSecond("updateLanguage " + ignored.getMessage());
@@ -203,11 +203,11 @@ public class LocationRepositoryImpl implements LocationRepository {
                                boolean enableWedding) {
 
         Realm realm = Realm.getDefaultInstance();
-        UserSettings settings = realm.n1(UserSettings.class).g();
+        UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.c1(r -> setFeatureFlags(new UserSettings[]{settings}, enableName, dailyScrollerFront,
+            realm.executeTransaction(r -> setFeatureFlags(new UserSettings[]{settings}, enableName, dailyScrollerFront,
                     dailyScrollerHumidity, windDirection, showRainChange, showUvIndex, showWaveToSpeak, showLows,
                     showAddPartner, enableWedding, r));
 
@@ -224,11 +224,11 @@ public class LocationRepositoryImpl implements LocationRepository {
     public void updateTimeStamp(long value) {
 
         Realm realm = Realm.getDefaultInstance();
-        UserSettings settings = realm.n1(UserSettings.class).g();
+        UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.c1(r -> setTimeStamp(new UserSettings[]{settings}, value, r));
+            realm.executeTransaction(r -> setTimeStamp(new UserSettings[]{settings}, value, r));
 
         } catch (Exception ignored) {
             EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
@@ -242,11 +242,11 @@ public class LocationRepositoryImpl implements LocationRepository {
     public void setTimeUnit(boolean is24h) {
 
         Realm realm = Realm.getDefaultInstance();
-        UserSettings settings = realm.n1(UserSettings.class).g();
+        UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.c1(r -> setTimeFormat24h(new UserSettings[]{settings}, is24h, r));
+            realm.executeTransaction(r -> setTimeFormat24h(new UserSettings[]{settings}, is24h, r));
 
         } catch (Exception ignored) {
             EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
@@ -260,11 +260,11 @@ public class LocationRepositoryImpl implements LocationRepository {
     public void setTimeFormat(boolean isPlay) {
 
         Realm realm = Realm.getDefaultInstance();
-        UserSettings settings = realm.n1(UserSettings.class).g();
+        UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.c1(r -> applyTimeFormat(new UserSettings[]{settings}, isPlay, r));
+            realm.executeTransaction(r -> applyTimeFormat(new UserSettings[]{settings}, isPlay, r));
 
         } catch (Exception ignored) {
             EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
@@ -279,11 +279,11 @@ public class LocationRepositoryImpl implements LocationRepository {
 
 
         Realm realm = Realm.getDefaultInstance();
-        UserSettings settings = realm.n1(UserSettings.class).g();
+        UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.c1(r -> setDisplayOptions(new UserSettings[]{settings}, type, windSpeedUnit, isPressureMetric,
+            realm.executeTransaction(r -> setDisplayOptions(new UserSettings[]{settings}, type, windSpeedUnit, isPressureMetric,
                     pressureUnit, isDistanceKm, distanceUnit, r));
 
 
@@ -302,7 +302,7 @@ public class LocationRepositoryImpl implements LocationRepository {
         try {
 
             realm = Realm.getDefaultInstance();
-            UserSettings settings = realm.n1(UserSettings.class).g();
+            UserSettings settings = realm.where(UserSettings.class).findFirst();
             // The mapping is taken before the finally block closes the Realm. The result is null
             // when no settings row exists or the query fails.
             if (settings != null) {
@@ -331,7 +331,7 @@ public class LocationRepositoryImpl implements LocationRepository {
 
             // The lookup runs inside deletePlace against the lambda's Realm. Nothing happens if no
             // record has this pageId.
-            realm.c1(r -> deletePlace(pageId, r));
+            realm.executeTransaction(r -> deletePlace(pageId, r));
 
 
         } catch (Exception ignored) {
@@ -351,14 +351,14 @@ public class LocationRepositoryImpl implements LocationRepository {
         try {
 
             realm = Realm.getDefaultInstance();
-            final LocationWeatherRecord at = realm.n1(LocationWeatherRecord.class)
-                    .c("pageId", pageId)
-                    .g();
+            final LocationWeatherRecord at = realm.where(LocationWeatherRecord.class)
+                    .equalTo("pageId", pageId)
+                    .findFirst();
 
             // An unknown pageId leaves everything unchanged.
             if (at != null) {
 
-                realm.c1(r -> applyLatLon(at, lat, lon, r));
+                realm.executeTransaction(r -> applyLatLon(at, lat, lon, r));
             }
 
         } catch (Exception ignored) {
@@ -378,12 +378,12 @@ public class LocationRepositoryImpl implements LocationRepository {
         try {
 
             realm = Realm.getDefaultInstance();
-            final LocationWeatherRecord at = realm.n1(LocationWeatherRecord.class)
-                    .c("pageId", pageId)
-                    .g();
+            final LocationWeatherRecord at = realm.where(LocationWeatherRecord.class)
+                    .equalTo("pageId", pageId)
+                    .findFirst();
 
             // There is no null check here because applyLocationKey handles a missing record.
-            realm.c1(r -> applyLocationKey(at, lat, r));
+            realm.executeTransaction(r -> applyLocationKey(at, lat, r));
 
 
         } catch (Exception ignored) {
@@ -407,7 +407,7 @@ public class LocationRepositoryImpl implements LocationRepository {
         }
         settings[0].setDisplay(enableName, dailyScrollerFront, dailyScrollerHumidity, windDirection
                 , showRainChange, showUvIndex, showWaveToSpeak, showLows, showAddPartner, enableWedding);
-        r.V0(settings[0]);
+        r.copyToRealm(settings[0]);
     }
 
     private static void setDisplayOptions(UserSettings[] settings, boolean type
@@ -417,7 +417,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             settings[0] = new UserSettings();
         }
         settings[0].setUnits(type, windSpeedUnit, isPressureMetric, pressureUnit, isDistanceKm, distanceUnit);
-        r.V0(settings[0]);
+        r.copyToRealm(settings[0]);
     }
 
     private static void setTimeStamp(UserSettings[] settings, long timeStamp, Realm r) {
@@ -425,7 +425,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             settings[0] = new UserSettings();
         }
         settings[0].setUpdateInterval(timeStamp);
-        r.V0(settings[0]);
+        r.copyToRealm(settings[0]);
     }
 
     private static void setLanguage(UserSettings[] settings, String lang, Realm r) {
@@ -433,7 +433,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             settings[0] = new UserSettings();
         }
         settings[0].setLocation(lang);
-        r.V0(settings[0]);
+        r.copyToRealm(settings[0]);
     }
 
     private static void setTimeFormat24h(UserSettings[] settings, boolean is24h, Realm r) {
@@ -441,7 +441,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             settings[0] = new UserSettings();
         }
         settings[0].setNotificationEnabled(is24h);
-        r.V0(settings[0]);
+        r.copyToRealm(settings[0]);
     }
 
     private static void applyTimeFormat(UserSettings[] settings, boolean enable, Realm r) {
@@ -449,7 +449,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             settings[0] = new UserSettings();
         }
         settings[0].setNotificationSound(enable);
-        r.V0(settings[0]);
+        r.copyToRealm(settings[0]);
     }
 
     @Override
@@ -457,9 +457,9 @@ public class LocationRepositoryImpl implements LocationRepository {
 
         try (Realm realm = Realm.getDefaultInstance()) {
 
-            LocationWeatherRecord obj = realm.n1(LocationWeatherRecord.class)
-                    .c("pageId", pageId)
-                    .g();
+            LocationWeatherRecord obj = realm.where(LocationWeatherRecord.class)
+                    .equalTo("pageId", pageId)
+                    .findFirst();
 
             // The record is converted before try-with-resources closes the Realm. Null means no
             // record has this pageId or the query failed.
@@ -478,14 +478,14 @@ public class LocationRepositoryImpl implements LocationRepository {
 
         try {
 
-            LocationWeatherRecord location = realm.n1(LocationWeatherRecord.class)
-                    .c("pageId", id)
-                    .g();
+            LocationWeatherRecord location = realm.where(LocationWeatherRecord.class)
+                    .equalTo("pageId", id)
+                    .findFirst();
 
             // When the location is missing, the forecast data is dropped and only a message goes
             // to EmptyHooks.ignoreSecond.
             if (location != null) {
-                realm.c1(r -> updateAllWeather(location, forecast, hourlyForecastList, aqi, currentCondition, r));
+                realm.executeTransaction(r -> updateAllWeather(location, forecast, hourlyForecastList, aqi, currentCondition, r));
             } else {
                 EmptyHooks.ignoreSecond("updateAllData fail by location == null ");
             }
@@ -503,7 +503,7 @@ public class LocationRepositoryImpl implements LocationRepository {
      */
     private static void deletePlace(String pageId, Realm r) {
         EmptyHooks.ignoreSecond("removePlace");
-        LocationWeatherRecord place = r.n1(LocationWeatherRecord.class).c("pageId", pageId).g();
+        LocationWeatherRecord place = r.where(LocationWeatherRecord.class).equalTo("pageId", pageId).findFirst();
         if (place != null) {
             place.deleteFromRealm();
         }
@@ -512,7 +512,7 @@ public class LocationRepositoryImpl implements LocationRepository {
     private static void insertSettings(UserSettings userSettings, Realm r) {
 
         EmptyHooks.ignoreSecond("initSetting");
-        r.V0(userSettings);
+        r.copyToRealm(userSettings);
     }
 
     /**
@@ -536,7 +536,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             }
         }
 
-        r.V0(locationWeatherRecord);
+        r.copyToRealm(locationWeatherRecord);
     }
 
 
@@ -545,7 +545,7 @@ public class LocationRepositoryImpl implements LocationRepository {
         EmptyHooks.ignoreSecond("updateLatLon");
         place.setLatitudeValue(lat);
         place.setLongitudeValue(lon);
-        r.V0(place);
+        r.copyToRealm(place);
     }
 
     /**
@@ -555,7 +555,7 @@ public class LocationRepositoryImpl implements LocationRepository {
         if (place != null) {
             EmptyHooks.ignoreSecond("updateLocationKey");
             place.setCountryNameValue(locationKey);
-            r.V0(place);
+            r.copyToRealm(place);
         } else {
             EmptyHooks.ignoreSecond("Update Location Key Fail By location == null");
         }
@@ -565,19 +565,19 @@ public class LocationRepositoryImpl implements LocationRepository {
 
         EmptyHooks.ignoreSecond("updatePlaceName");
         place.setEnglishCityNameValue(name);
-        r.V0(place);
+        r.copyToRealm(place);
     }
 
     private static void updateAllWeather(LocationWeatherRecord location,
                                          DailyForecastResponse forecast, ArrayList<HourlyForecastItem> hourlyForecasts,
                                          int aqi, CurrentConditionResponse currentCondition, Realm r) {
         // Daily, hourly, the aqi value and current conditions are all applied inside the same
-        // lambda before the record is passed to r.V0.
+        // lambda before the record is passed to r.copyToRealm.
         location.updateDaily(forecast);
         location.updateHourly(hourlyForecasts, r);
         location.updateAuxiliaryIndex(aqi);
         location.updateCurrent(currentCondition, r);
 
-        r.V0(location);
+        r.copyToRealm(location);
     }
 }

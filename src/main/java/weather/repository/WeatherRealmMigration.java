@@ -16,8 +16,8 @@ public class WeatherRealmMigration implements RealmMigration {
 
         // Coming from version 1: add the "currentSelected" field to LocationWeatherRealm
         if (oldVersion == 1) {
-            schema.c("LocationWeatherRealm")
-                    .a("currentSelected", boolean.class);
+            schema.get("LocationWeatherRealm")
+                    .addField("currentSelected", boolean.class);
         }
     }
 }

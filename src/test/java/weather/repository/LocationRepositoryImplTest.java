@@ -91,7 +91,7 @@ public class LocationRepositoryImplTest {
         }
         // The drawer marks the chosen location the way NavigationAdapter.updateCheckedState does.
         try (Realm realm = repository.getRealm()) {
-            realm.c1(r -> {
+            realm.executeTransaction(r -> {
                 for (LocationWeatherRecord record : r.where(LocationWeatherRecord.class).findAll()) {
                     record.setIsDayTimeValue(record.getKey().equals("B"));
                 }
@@ -156,7 +156,7 @@ public class LocationRepositoryImplTest {
         assertEquals(11 / 3.6f, paris.getWind().getSpeedUnit_MS(), 1e-4);
         assertEquals(11 / 1.609344f, paris.getWind().getSpeedUnit_MPH(), 1e-4);
         try (Realm realm = repository.getRealm()) {
-            WindSetting stored = realm.n1(LocationWeatherRecord.class).c("pageId", "P").g().c();
+            WindSetting stored = realm.where(LocationWeatherRecord.class).equalTo("pageId", "P").findFirst().c();
             assertEquals(11 / 3.6f, stored.getMetersPerSecond(), 1e-4);
             assertEquals(11 / 1.609344f, stored.getMilesPerHour(), 1e-4);
         }

@@ -24,7 +24,7 @@ public class HourRecord extends RealmObject implements w0_2 {
     }
 
     /**
-     * Temperature, real feel and wind come from realmInstance.Z0, not new. Each is filled right
+     * Temperature, real feel and wind come from realmInstance.createObject, not new. Each is filled right
      * after being set, and each call replaces the previous ones.
      */
     public void updateFrom(HourlyForecastItem item, BaseRealm realmInstance) {
@@ -35,13 +35,13 @@ public class HourRecord extends RealmObject implements w0_2 {
         E2(item.getWeatherIcon());
         b(item.getIconPhrase());
 
-        g1(realmInstance.Z0(TemperatureSetting.class));
+        g1(realmInstance.createObject(TemperatureSetting.class));
         U().populateTemperature(item.getTemperature());
 
-        y(realmInstance.Z0(TemperatureSetting.class));
+        y(realmInstance.createObject(TemperatureSetting.class));
         I().populateTemperature(item.getRealFeelTemperature());
 
-        f1(realmInstance.Z0(WindSetting.class));
+        f1(realmInstance.createObject(WindSetting.class));
         v1().populateWind(item.getWind());
 
         // Math.round yields an int here, so the float probability is rounded half up. For example,

@@ -59,12 +59,12 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
     /**
      * Always starts a new list, so earlier hourly entries are dropped from this record, not
      * merged. An empty apiList leaves an empty list but still refreshes lastUpdated. Each hour
-     * comes from realmInstance.Z0.
+     * comes from realmInstance.createObject.
      */
     public void updateHourly(ArrayList<HourlyForecastItem> apiList, BaseRealm realmInstance) {
         setHourlyForecasts(new RealmList<>());
         for (HourlyForecastItem item : apiList) {
-            HourRecord hour = realmInstance.Z0(HourRecord.class);
+            HourRecord hour = realmInstance.createObject(HourRecord.class);
             hour.updateFrom(item, realmInstance);
             w1().add(hour);
         }
@@ -91,27 +91,27 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
      * goes through populateWindMetric. The dto's nested values are read without null checks.
      */
     public void updateCurrent(CurrentConditionResponse dto, BaseRealm realmInstance) {
-        r0(realmInstance.Z0(TemperatureSetting.class));
+        r0(realmInstance.createObject(TemperatureSetting.class));
         d0().populateTemperature(dto.getTemperature().getMetric());
 
-        v0(realmInstance.Z0(TemperatureSetting.class));
+        v0(realmInstance.createObject(TemperatureSetting.class));
         J0().populateTemperature(dto.getRealFeelTemperature().getMetric());
 
         // Humidity is rounded to an int, for example 67.5 becomes 68.
         O(Math.round(dto.getRelativeHumidity()));
 
-        m0(realmInstance.Z0(TemperatureSetting.class));
+        m0(realmInstance.createObject(TemperatureSetting.class));
         t1().populateTemperature(dto.getDewPoint().getMetric());
 
         H(dto.getuVIndex());
 
-        M2(realmInstance.Z0(PressureSetting.class));
+        M2(realmInstance.createObject(PressureSetting.class));
         w2().populatePressure(dto.getPressure().getMetric());
 
-        a2(realmInstance.Z0(VisibilitySetting.class));
+        a2(realmInstance.createObject(VisibilitySetting.class));
         E1().populateVisibility(dto.getVisibility());
 
-        z(realmInstance.Z0(WindSetting.class));
+        z(realmInstance.createObject(WindSetting.class));
         c().populateWindMetric(dto.getWind());
 
         // lastUpdated is written before the weather text and icon, all in the same call.

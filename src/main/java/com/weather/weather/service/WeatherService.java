@@ -90,7 +90,7 @@ public class WeatherService extends Service implements RealmChangeListener<BaseR
   public void onCreate() {
     super.onCreate();
     ((ApplicationImpl) getApplication()).getAppComponent().injectWeatherService(this);
-    repository.getRealm().o0(this);
+    repository.getRealm().addChangeListener(this);
     //initializing RemoteViews
     smallView = new RemoteViews(getPackageName(), R.layout.layout_remote_ongoing2);
 
@@ -134,7 +134,7 @@ public class WeatherService extends Service implements RealmChangeListener<BaseR
   @Override
   public void onDestroy() {
     super.onDestroy();
-    repository.getRealm().l1(this);
+    repository.getRealm().removeChangeListener(this);
   }
   private void showOngoingNotification() {
 

@@ -91,9 +91,9 @@ public class WidgetProvider1x1 extends AppWidgetProvider implements RealmChangeL
         componentName = new ComponentName(context, WidgetProvider1x1.class);
         // The platform makes a new instance for each broadcast; only the latest one listens.
         if (listening != null)
-            dataManager.getRealm().l1(listening);
+            dataManager.getRealm().removeChangeListener(listening);
         listening = this;
-        dataManager.getRealm().o0(this);
+        dataManager.getRealm().addChangeListener(this);
         // Must be set before updateWidget, which builds PrefsStore and AppWidgetManager from it.
         this.context = context;
         updateWidget();
@@ -115,7 +115,7 @@ public class WidgetProvider1x1 extends AppWidgetProvider implements RealmChangeL
         // onDeleted can run on a receiver that never went through onUpdate, so dataManager may not
         // be injected.
         if (dataManager != null && dataManager.getRealm() != null) {
-            dataManager.getRealm().l1(this);
+            dataManager.getRealm().removeChangeListener(this);
         }
     }
 

@@ -162,9 +162,9 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
         componentName = new ComponentName(context, WidgetProvider4x1_1.class);
         // The platform makes a new instance for each broadcast; only the latest one listens.
         if (listening != null)
-            dataManager.getRealm().l1(listening);
+            dataManager.getRealm().removeChangeListener(listening);
         listening = this;
-        dataManager.getRealm().o0(this);
+        dataManager.getRealm().addChangeListener(this);
         // Set before updateWidget and the timer task, both of which read it.
         this.context = context;
 
@@ -202,7 +202,7 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
         super.onDeleted(context, appWidgetIds);
         // onDeleted may run on a receiver where onUpdate never injected dataManager.
         if (dataManager != null && dataManager.getRealm() != null) {
-            dataManager.getRealm().l1(this);
+            dataManager.getRealm().removeChangeListener(this);
         }
         // Deleting any one widget of this provider stops the shared timer; the next onUpdate
         // starts a new one.

@@ -156,7 +156,7 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements RealmChang
         // On an instance where onUpdate has not run, injection never happened, so repository can
         // still be null.
         if (repository != null && repository.getRealm() != null)
-            repository.getRealm().l1(this);
+            repository.getRealm().removeChangeListener(this);
 
     }
 
@@ -194,9 +194,9 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements RealmChang
 
         // The platform makes a new instance for each broadcast; only the latest one listens.
         if (listening != null)
-            repository.getRealm().l1(listening);
+            repository.getRealm().removeChangeListener(listening);
         listening = this;
-        repository.getRealm().o0(this);
+        repository.getRealm().addChangeListener(this);
         // Assigned before updateViews, which hands it to PrefsStore, AppWidgetManager and the
         // resource lookups.
         this.context = context;

@@ -164,7 +164,7 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements RealmChang
         super.onDeleted(context, appWidgetIds);
         // repository may be null here, because a fresh instance may never have run onUpdate.
         if (repository != null && repository.getRealm() != null)
-            repository.getRealm().l1(this);
+            repository.getRealm().removeChangeListener(this);
 
     }
 
@@ -202,9 +202,9 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements RealmChang
 
         // The platform makes a new instance for each broadcast; only the latest one listens.
         if (listening != null)
-            repository.getRealm().l1(listening);
+            repository.getRealm().removeChangeListener(listening);
         listening = this;
-        repository.getRealm().o0(this);
+        repository.getRealm().addChangeListener(this);
         // Set before updateViews, which passes it to PrefsStore, AppWidgetManager and the resource
         // lookups.
         this.context = context;

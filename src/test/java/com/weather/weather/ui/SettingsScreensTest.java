@@ -157,8 +157,8 @@ public class SettingsScreensTest {
     public void frequencyIsStoredAndReadAsMinutes() {
         dataManager.addPlace(null, true);
         try (Realm realm = Realm.getDefaultInstance()) {
-            LocationWeatherRecord current = realm.n1(LocationWeatherRecord.class).c("pageId", "0").g();
-            realm.c1(r -> current.g(System.currentTimeMillis() - 45 * 60 * 1000L));
+            LocationWeatherRecord current = realm.where(LocationWeatherRecord.class).equalTo("pageId", "0").findFirst();
+            realm.executeTransaction(r -> current.g(System.currentTimeMillis() - 45 * 60 * 1000L));
         }
         JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 

@@ -318,9 +318,9 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
     public void setLocation(DataManager dataManager, String locationKey) {
         this.locationKey = locationKey;
         this.dataManager = dataManager;
-        // Passes this view to the database. onDetachedFromWindow makes the matching l1 call with
+        // Passes this view to the database. onDetachedFromWindow makes the matching removeChangeListener call with
         // the same view.
-        this.dataManager.getDatabase().o0(this);
+        this.dataManager.getDatabase().addChangeListener(this);
         forceRefresh();
     }
 
@@ -337,7 +337,7 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
     protected void onDetachedFromWindow() {
         // Skipped when setLocation never ran.
         if (dataManager != null) {
-            this.dataManager.getDatabase().l1(this);
+            this.dataManager.getDatabase().removeChangeListener(this);
         }
         super.onDetachedFromWindow();
     }

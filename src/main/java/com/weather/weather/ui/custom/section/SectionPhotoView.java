@@ -292,9 +292,9 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         LocationWeatherMapping location = dataManager.getLocationWeather(locationKey);
         this.placeName = location != null ? location.getPlaceName() : null;
         if (this.dataManager != null) {
-            // Passes this view to the database. onDetachedFromWindow makes the matching l1 call
+            // Passes this view to the database. onDetachedFromWindow makes the matching removeChangeListener call
             // with the same view.
-            this.dataManager.getDatabase().o0(this);
+            this.dataManager.getDatabase().addChangeListener(this);
 
             forceRefresh();
         }
@@ -311,7 +311,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
     protected void onDetachedFromWindow() {
         LogUtil.debug("onDetachedFromWindow " + placeName);
         if (dataManager != null) {
-            dataManager.getDatabase().l1(this);
+            dataManager.getDatabase().removeChangeListener(this);
         }
 
         // Cancelling stops the minute ticks from writing to a detached view.
