@@ -156,7 +156,7 @@ public class LocationRepositoryImplTest {
         assertEquals(11 / 3.6f, paris.getWind().getSpeedUnit_MS(), 1e-4);
         assertEquals(11 / 1.609344f, paris.getWind().getSpeedUnit_MPH(), 1e-4);
         try (Realm realm = repository.getRealm()) {
-            WindSetting stored = realm.where(LocationWeatherRecord.class).equalTo("pageId", "P").findFirst().c();
+            WindSetting stored = realm.where(LocationWeatherRecord.class).equalTo("pageId", "P").findFirst().realmGet$wind();
             assertEquals(11 / 3.6f, stored.getMetersPerSecond(), 1e-4);
             assertEquals(11 / 1.609344f, stored.getMilesPerHour(), 1e-4);
         }

@@ -3,9 +3,9 @@ package app.settings.model;
 import com.weather.weather.data.mapping.AlertsSettingMapping;
 
 import io.realm.RealmObject;
-import io.realm.o0_2;
+import io.realm.app_settings_model_AlertsSettingRecordRealmProxyInterface;
 
-public class AlertsSettingRecord extends RealmObject implements o0_2 {
+public class AlertsSettingRecord extends RealmObject implements app_settings_model_AlertsSettingRecordRealmProxyInterface {
 
     private boolean alertsEnabled;
     private boolean notificationsEnabled;
@@ -18,9 +18,9 @@ public class AlertsSettingRecord extends RealmObject implements o0_2 {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
-        i(false);
-        Q2(false);
-        r2(60);
+        realmSet$alertsEnabled(false);
+        realmSet$notificationsEnabled(false);
+        realmSet$updateInterval(60);
     }
 
     /**
@@ -28,36 +28,36 @@ public class AlertsSettingRecord extends RealmObject implements o0_2 {
      * AlertsSettingMapping constructor.
      */
     public AlertsSettingMapping toMapping() {
-        return new AlertsSettingMapping(K0(), h0(), z0());
+        return new AlertsSettingMapping(realmGet$alertsEnabled(), realmGet$notificationsEnabled(), realmGet$updateInterval());
     }
 
     @Override
-    public boolean K0() {
+    public boolean realmGet$alertsEnabled() {
         return alertsEnabled;
     }
 
     @Override
-    public void i(boolean value) {
+    public void realmSet$alertsEnabled(boolean value) {
         this.alertsEnabled = value;
     }
 
     @Override
-    public boolean h0() {
+    public boolean realmGet$notificationsEnabled() {
         return notificationsEnabled;
     }
 
     @Override
-    public void Q2(boolean value) {
+    public void realmSet$notificationsEnabled(boolean value) {
         this.notificationsEnabled = value;
     }
 
     @Override
-    public int z0() {
+    public int realmGet$updateInterval() {
         return updateInterval;
     }
 
     @Override
-    public void r2(int interval) {
+    public void realmSet$updateInterval(int interval) {
         this.updateInterval = interval;
     }
 }

@@ -4,9 +4,9 @@ import com.weather.weather.data.mapping.DayItemMapping;
 import com.weather.weather.data.network.model.accuweather.DayWeatherBase;
 
 import io.realm.RealmObject;
-import io.realm.q0_2;
+import io.realm.app_settings_model_DayItemRecordRealmProxyInterface;
 
-public class DayItemRecord extends RealmObject implements q0_2 {
+public class DayItemRecord extends RealmObject implements app_settings_model_DayItemRecordRealmProxyInterface {
     private int icon;
     private String iconPhrase;
     private String longPhrase;
@@ -22,7 +22,7 @@ public class DayItemRecord extends RealmObject implements q0_2 {
 
     /**
      * Copies the icon, both phrases and both probabilities. Wind is never set here, so it keeps
-     * whatever I1 last stored, or null.
+     * whatever realmSet$wind last stored, or null.
      */
     public void updateFrom(DayWeatherBase item) {
         applyIcon(item.getIcon());
@@ -33,92 +33,92 @@ public class DayItemRecord extends RealmObject implements q0_2 {
     }
 
     /**
-     * Each apply helper only forwards to its interface setter, for example precipitation to e and
-     * rain to o2.
+     * Each apply helper only forwards to its interface setter, for example precipitation to realmSet$precipitationProbability and
+     * rain to realmSet$rainProbability.
      */
     private void applyIcon(int icon) {
-        this.A2(icon);
+        this.realmSet$icon(icon);
     }
 
     private void applyIconPhrase(String iconPhrase) {
-        this.b(iconPhrase);
+        this.realmSet$iconPhrase(iconPhrase);
     }
 
     private void applyLongPhrase(String longPhrase) {
-        this.F0(longPhrase);
+        this.realmSet$longPhrase(longPhrase);
     }
 
     private void applyPrecipitationProbability(int probability) {
-        this.e(probability);
+        this.realmSet$precipitationProbability(probability);
     }
 
     private void applyRainProbability(int probability) {
-        this.o2(probability);
+        this.realmSet$rainProbability(probability);
     }
 
     public DayItemMapping toMapping() {
         // Wind comes last and may be null, since updateFrom does not fill it. The rest go in the
         // order icon, iconPhrase, longPhrase, precipitation, rain.
-        return new DayItemMapping(n1(), a(), n0(), f(), t(), this.Y1() != null ? this.Y1().toMapping() : null);
+        return new DayItemMapping(realmGet$icon(), realmGet$iconPhrase(), realmGet$longPhrase(), realmGet$precipitationProbability(), realmGet$rainProbability(), this.realmGet$wind() != null ? this.realmGet$wind().toMapping() : null);
     }
 
     @Override
-    public int n1() {
+    public int realmGet$icon() {
         return icon;
     }
 
     @Override
-    public void A2(int value) {
+    public void realmSet$icon(int value) {
         this.icon = value;
     }
 
     @Override
-    public String a() {
+    public String realmGet$iconPhrase() {
         return iconPhrase;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$iconPhrase(String value) {
         this.iconPhrase = value;
     }
 
     @Override
-    public String n0() {
+    public String realmGet$longPhrase() {
         return longPhrase;
     }
 
     @Override
-    public void F0(String value) {
+    public void realmSet$longPhrase(String value) {
         this.longPhrase = value;
     }
 
     @Override
-    public WindSetting Y1() {
+    public WindSetting realmGet$wind() {
         return wind;
     }
 
     @Override
-    public void I1(WindSetting value) {
+    public void realmSet$wind(WindSetting value) {
         this.wind = value;
     }
 
     @Override
-    public int f() {
+    public int realmGet$precipitationProbability() {
         return precipitationProbability;
     }
 
     @Override
-    public void e(int value) {
+    public void realmSet$precipitationProbability(int value) {
         this.precipitationProbability = value;
     }
 
     @Override
-    public int t() {
+    public int realmGet$rainProbability() {
         return rainProbability;
     }
 
     @Override
-    public void o2(int value) {
+    public void realmSet$rainProbability(int value) {
         this.rainProbability = value;
     }
 }

@@ -3,12 +3,12 @@ package app.settings.model;
 import com.weather.weather.data.mapping.FeatureSettingMapping;
 
 import io.realm.RealmObject;
-import io.realm.s0_2;
+import io.realm.app_settings_model_FeatureSettingRecordRealmProxyInterface;
 
 /**
  * Eleven display toggles. The constructor turns every one on.
  */
-public class FeatureSettingRecord extends RealmObject implements s0_2 {
+public class FeatureSettingRecord extends RealmObject implements app_settings_model_FeatureSettingRecordRealmProxyInterface {
 
     private boolean temperatureEnabled;
     private boolean dewPointEnabled;
@@ -26,17 +26,17 @@ public class FeatureSettingRecord extends RealmObject implements s0_2 {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Z(true);
-        U0(true);
-        q2(true);
-        v(true);
-        C1(true);
-        t2(true);
-        u2(true);
-        S(true);
-        P1(true);
-        J(true);
-        T0(true);
+        realmSet$temperatureEnabled(true);
+        realmSet$dewPointFlag(true);
+        realmSet$dewPointEnabled(true);
+        realmSet$feelsLikeEnabled(true);
+        realmSet$humidityEnabled(true);
+        realmSet$relativeHumidityEnabled(true);
+        realmSet$uvIndexEnabled(true);
+        realmSet$windEnabled(true);
+        realmSet$precipitationEnabled(true);
+        realmSet$visibilityEnabled(true);
+        realmSet$pressureEnabled(true);
     }
 
     /**
@@ -45,136 +45,136 @@ public class FeatureSettingRecord extends RealmObject implements s0_2 {
      * therefore reports it off, though the constructor defaults it on.
      */
     public void updateFrom(boolean isTemperatureEnabled, boolean isDewPointEnabled, boolean isDewPointFlag, boolean isRelativeHumidityEnabled, boolean isHumidityEnabled, boolean isFeelsLikeEnabled, boolean isWindEnabled, boolean isPrecipitationEnabled, boolean isVisibilityEnabled, boolean isPressureEnabled) {
-        Z(isTemperatureEnabled);
-        q2(isDewPointEnabled);
-        // dewPointFlag (U0) is separate from dewPointEnabled (q2), and both are written here.
-        U0(isDewPointFlag);
-        // t2 writes relativeHumidityEnabled and C1 writes humidityEnabled. Swapping these calls
+        realmSet$temperatureEnabled(isTemperatureEnabled);
+        realmSet$dewPointEnabled(isDewPointEnabled);
+        // dewPointFlag (realmSet$dewPointFlag) is separate from dewPointEnabled (realmSet$dewPointEnabled), and both are written here.
+        realmSet$dewPointFlag(isDewPointFlag);
+        // realmSet$relativeHumidityEnabled writes relativeHumidityEnabled and realmSet$humidityEnabled writes humidityEnabled. Swapping these calls
         // silently crosses the two values.
-        t2(isRelativeHumidityEnabled);
-        C1(isHumidityEnabled);
-        v(isFeelsLikeEnabled);
-        u2(false);
-        S(isWindEnabled);
-        P1(isPrecipitationEnabled);
-        J(isVisibilityEnabled);
-        T0(isPressureEnabled);
+        realmSet$relativeHumidityEnabled(isRelativeHumidityEnabled);
+        realmSet$humidityEnabled(isHumidityEnabled);
+        realmSet$feelsLikeEnabled(isFeelsLikeEnabled);
+        realmSet$uvIndexEnabled(false);
+        realmSet$windEnabled(isWindEnabled);
+        realmSet$precipitationEnabled(isPrecipitationEnabled);
+        realmSet$visibilityEnabled(isVisibilityEnabled);
+        realmSet$pressureEnabled(isPressureEnabled);
     }
 
     public FeatureSettingMapping toMapping() {
         // The order is temperature, dewPoint, dewPointFlag, humidity, relativeHumidity, feelsLike,
         // uvIndex, wind, precipitation, visibility, pressure. It must match the
         // FeatureSettingMapping constructor.
-        return new FeatureSettingMapping(p0(), N0(), w(), M(), q(), k(), e1(), H0(), M1(), o0(), c());
+        return new FeatureSettingMapping(realmGet$temperatureEnabled(), realmGet$dewPointEnabled(), realmGet$dewPointFlag(), realmGet$humidityEnabled(), realmGet$relativeHumidityEnabled(), realmGet$feelsLikeEnabled(), realmGet$uvIndexEnabled(), realmGet$windEnabled(), realmGet$precipitationEnabled(), realmGet$visibilityEnabled(), realmGet$pressureEnabled());
     }
 
     @Override
-    public boolean p0() {
+    public boolean realmGet$temperatureEnabled() {
         return temperatureEnabled;
     }
 
     @Override
-    public void Z(boolean value) {
+    public void realmSet$temperatureEnabled(boolean value) {
         this.temperatureEnabled = value;
     }
 
     @Override
-    public boolean N0() {
+    public boolean realmGet$dewPointEnabled() {
         return dewPointEnabled;
     }
 
     @Override
-    public void q2(boolean value) {
+    public void realmSet$dewPointEnabled(boolean value) {
         this.dewPointEnabled = value;
     }
 
     @Override
-    public boolean w() {
+    public boolean realmGet$dewPointFlag() {
         return dewPointFlag;
     }
 
     @Override
-    public boolean M() {
+    public boolean realmGet$humidityEnabled() {
         return humidityEnabled;
     }
 
     @Override
-    public void C1(boolean value) {
+    public void realmSet$humidityEnabled(boolean value) {
         this.humidityEnabled = value;
     }
 
     @Override
-    public boolean q() {
+    public boolean realmGet$relativeHumidityEnabled() {
         return relativeHumidityEnabled;
     }
 
     @Override
-    public void t2(boolean value) {
+    public void realmSet$relativeHumidityEnabled(boolean value) {
         this.relativeHumidityEnabled = value;
     }
 
     @Override
-    public void U0(boolean value) {
+    public void realmSet$dewPointFlag(boolean value) {
         this.dewPointFlag = value;
     }
 
     @Override
-    public boolean k() {
+    public boolean realmGet$feelsLikeEnabled() {
         return feelsLikeEnabled;
     }
 
     @Override
-    public void v(boolean value) {
+    public void realmSet$feelsLikeEnabled(boolean value) {
         this.feelsLikeEnabled = value;
     }
 
     @Override
-    public boolean e1() {
+    public boolean realmGet$uvIndexEnabled() {
         return uvIndexEnabled;
     }
 
     @Override
-    public void u2(boolean value) {
+    public void realmSet$uvIndexEnabled(boolean value) {
         this.uvIndexEnabled = value;
     }
 
     @Override
-    public boolean H0() {
+    public boolean realmGet$windEnabled() {
         return windEnabled;
     }
 
     @Override
-    public void S(boolean windEnabled) {
+    public void realmSet$windEnabled(boolean windEnabled) {
         this.windEnabled = windEnabled;
     }
 
     @Override
-    public boolean M1() {
+    public boolean realmGet$precipitationEnabled() {
         return precipitationEnabled;
     }
 
     @Override
-    public void P1(boolean precipitationEnabled) {
+    public void realmSet$precipitationEnabled(boolean precipitationEnabled) {
         this.precipitationEnabled = precipitationEnabled;
     }
 
     @Override
-    public boolean o0() {
+    public boolean realmGet$visibilityEnabled() {
         return visibilityEnabled;
     }
 
     @Override
-    public void J(boolean visibilityEnabled) {
+    public void realmSet$visibilityEnabled(boolean visibilityEnabled) {
         this.visibilityEnabled = visibilityEnabled;
     }
 
     @Override
-    public boolean c() {
+    public boolean realmGet$pressureEnabled() {
         return pressureEnabled;
     }
 
     @Override
-    public void T0(boolean pressureEnabled) {
+    public void realmSet$pressureEnabled(boolean pressureEnabled) {
         this.pressureEnabled = pressureEnabled;
     }
 }

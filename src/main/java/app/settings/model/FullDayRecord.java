@@ -4,9 +4,9 @@ import com.weather.weather.data.mapping.FullDayMapping;
 import com.weather.weather.data.network.model.accuweather.DailyForcastItem;
 
 import io.realm.RealmObject;
-import io.realm.u0_2;
+import io.realm.app_settings_model_FullDayRecordRealmProxyInterface;
 
-public class FullDayRecord extends RealmObject implements u0_2 {
+public class FullDayRecord extends RealmObject implements app_settings_model_FullDayRecordRealmProxyInterface {
 
     private String date;
     private TemperatureSetting temperatureMinimum;
@@ -28,26 +28,26 @@ public class FullDayRecord extends RealmObject implements u0_2 {
      * read without null checks. Minimum and maximum both go through getTemperature().
      */
     public void updateFrom(DailyForcastItem item) {
-        y0(item.getDate());
+        realmSet$date(item.getDate());
 
-        // Day and night both use DayItemRecord. The day goes to T1 and b2, the night to q0 and G.
-        T1(new DayItemRecord());
-        b2().updateFrom(item.getDay());
+        // Day and night both use DayItemRecord. The day goes to realmSet$day and realmGet$day, the night to realmSet$night and realmGet$night.
+        realmSet$day(new DayItemRecord());
+        realmGet$day().updateFrom(item.getDay());
 
-        o1(new MoonSetting());
-        X1().populateMoon(item.getMoon());
+        realmSet$moon(new MoonSetting());
+        realmGet$moon().populateMoon(item.getMoon());
 
-        R1(new SunSetting());
-        J2().populateSun(item.getSun());
+        realmSet$sun(new SunSetting());
+        realmGet$sun().populateSun(item.getSun());
 
-        q0(new DayItemRecord());
-        G().updateFrom(item.getNight());
+        realmSet$night(new DayItemRecord());
+        realmGet$night().updateFrom(item.getNight());
 
-        g0(new TemperatureSetting());
-        K1().populateTemperature(item.getTemperature().getMinimum());
+        realmSet$temperatureMinimum(new TemperatureSetting());
+        realmGet$temperatureMinimum().populateTemperature(item.getTemperature().getMinimum());
 
-        B(new TemperatureSetting());
-        w0().populateTemperature(item.getTemperature().getMaximum());
+        realmSet$temperatureMaximum(new TemperatureSetting());
+        realmGet$temperatureMaximum().populateTemperature(item.getTemperature().getMaximum());
     }
 
     /**
@@ -56,96 +56,96 @@ public class FullDayRecord extends RealmObject implements u0_2 {
      */
     public FullDayMapping toMapping() {
         return new FullDayMapping(
-                O1(),
-                K1() != null ? K1().toMapping() : null,
-                w0() != null ? w0().toMapping() : null,
-                b2() != null ? b2().toMapping() : null,
-                G() != null ? G().toMapping() : null,
-                J2() != null ? J2().toMapping() : null,
-                X1() != null ? X1().toMapping() : null
+                realmGet$date(),
+                realmGet$temperatureMinimum() != null ? realmGet$temperatureMinimum().toMapping() : null,
+                realmGet$temperatureMaximum() != null ? realmGet$temperatureMaximum().toMapping() : null,
+                realmGet$day() != null ? realmGet$day().toMapping() : null,
+                realmGet$night() != null ? realmGet$night().toMapping() : null,
+                realmGet$sun() != null ? realmGet$sun().toMapping() : null,
+                realmGet$moon() != null ? realmGet$moon().toMapping() : null
         );
     }
 
     @Override
-    public String O1() {
+    public String realmGet$date() {
         return date;
     }
 
 
     @Override
-    public void y0(String value) {
+    public void realmSet$date(String value) {
         this.date = value;
     }
 
 
     @Override
-    public TemperatureSetting K1() {
+    public TemperatureSetting realmGet$temperatureMinimum() {
         return temperatureMinimum;
     }
 
 
     @Override
-    public void g0(TemperatureSetting value) {
+    public void realmSet$temperatureMinimum(TemperatureSetting value) {
         this.temperatureMinimum = value;
     }
 
 
     @Override
-    public TemperatureSetting w0() {
+    public TemperatureSetting realmGet$temperatureMaximum() {
         return temperatureMaximum;
     }
 
 
     @Override
-    public void B(TemperatureSetting value) {
+    public void realmSet$temperatureMaximum(TemperatureSetting value) {
         this.temperatureMaximum = value;
     }
 
 
     @Override
-    public DayItemRecord b2() {
+    public DayItemRecord realmGet$day() {
         return day;
     }
 
 
     @Override
-    public void T1(DayItemRecord value) {
+    public void realmSet$day(DayItemRecord value) {
         this.day = value;
     }
 
 
     @Override
-    public DayItemRecord G() {
+    public DayItemRecord realmGet$night() {
         return night;
     }
 
 
     @Override
-    public void q0(DayItemRecord value) {
+    public void realmSet$night(DayItemRecord value) {
         this.night = value;
     }
 
 
     @Override
-    public SunSetting J2() {
+    public SunSetting realmGet$sun() {
         return sun;
     }
 
 
     @Override
-    public void R1(SunSetting value) {
+    public void realmSet$sun(SunSetting value) {
         this.sun = value;
     }
 
 
     @Override
-    public MoonSetting X1() {
+    public MoonSetting realmGet$moon() {
         return moon;
     }
 
 
     @Override
-    public void o1(MoonSetting value) {
+    public void realmSet$moon(MoonSetting value) {
         this.moon = value;
     }
 }

@@ -5,9 +5,9 @@ import com.weather.weather.data.network.model.accuweather.HourlyForecastItem;
 
 import io.realm.RealmObject;
 import io.realm.BaseRealm;
-import io.realm.w0_2;
+import io.realm.app_settings_model_HourRecordRealmProxyInterface;
 
-public class HourRecord extends RealmObject implements w0_2 {
+public class HourRecord extends RealmObject implements app_settings_model_HourRecordRealmProxyInterface {
     private long epochDateTime;
     private int weatherIcon;
     private String iconPhrase;
@@ -30,112 +30,112 @@ public class HourRecord extends RealmObject implements w0_2 {
     public void updateFrom(HourlyForecastItem item, BaseRealm realmInstance) {
         // The text dateTime and epochDateTime are stored separately. Neither is derived from the
         // other.
-        W(item.getDateTime());
-        v2(item.getEpochDateTime());
-        E2(item.getWeatherIcon());
-        b(item.getIconPhrase());
+        realmSet$dateTime(item.getDateTime());
+        realmSet$epochDateTime(item.getEpochDateTime());
+        realmSet$weatherIcon(item.getWeatherIcon());
+        realmSet$iconPhrase(item.getIconPhrase());
 
-        g1(realmInstance.createObject(TemperatureSetting.class));
-        U().populateTemperature(item.getTemperature());
+        realmSet$temperature(realmInstance.createObject(TemperatureSetting.class));
+        realmGet$temperature().populateTemperature(item.getTemperature());
 
-        y(realmInstance.createObject(TemperatureSetting.class));
-        I().populateTemperature(item.getRealFeelTemperature());
+        realmSet$realFeelTemperature(realmInstance.createObject(TemperatureSetting.class));
+        realmGet$realFeelTemperature().populateTemperature(item.getRealFeelTemperature());
 
-        f1(realmInstance.createObject(WindSetting.class));
-        v1().populateWind(item.getWind());
+        realmSet$wind(realmInstance.createObject(WindSetting.class));
+        realmGet$wind().populateWind(item.getWind());
 
         // Math.round yields an int here, so the float probability is rounded half up. For example,
         // 42.5 becomes 43 and 42.4 becomes 42.
-        e(Math.round(item.getPrecipitationProbability()));
+        realmSet$precipitationProbability(Math.round(item.getPrecipitationProbability()));
     }
 
     public HourMapping toMapping() {
         // Nested parts are null-checked for records not filled by updateFrom. The order is epoch
         // time, icon, phrase, temperature, real feel, wind, precipitation, dateTime.
-        return new HourMapping(m2(), X0(), a(),
-                U() != null ? U().toMapping() : null,
-                I() != null ? I().toMapping() : null,
-                v1() != null ? v1().toMapping() : null,
-                f(), a1());
+        return new HourMapping(realmGet$epochDateTime(), realmGet$weatherIcon(), realmGet$iconPhrase(),
+                realmGet$temperature() != null ? realmGet$temperature().toMapping() : null,
+                realmGet$realFeelTemperature() != null ? realmGet$realFeelTemperature().toMapping() : null,
+                realmGet$wind() != null ? realmGet$wind().toMapping() : null,
+                realmGet$precipitationProbability(), realmGet$dateTime());
     }
 
     @Override
-    public long m2() {
+    public long realmGet$epochDateTime() {
         return epochDateTime;
     }
 
     @Override
-    public void v2(long value) {
+    public void realmSet$epochDateTime(long value) {
         this.epochDateTime = value;
     }
 
     @Override
-    public int X0() {
+    public int realmGet$weatherIcon() {
         return weatherIcon;
     }
 
     @Override
-    public void E2(int value) {
+    public void realmSet$weatherIcon(int value) {
         this.weatherIcon = value;
     }
 
     @Override
-    public String a() {
+    public String realmGet$iconPhrase() {
         return iconPhrase;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$iconPhrase(String value) {
         this.iconPhrase = value;
     }
 
     @Override
-    public TemperatureSetting U() {
+    public TemperatureSetting realmGet$temperature() {
         return temperature;
     }
 
     @Override
-    public void g1(TemperatureSetting value) {
+    public void realmSet$temperature(TemperatureSetting value) {
         this.temperature = value;
     }
 
     @Override
-    public TemperatureSetting I() {
+    public TemperatureSetting realmGet$realFeelTemperature() {
         return realFeelTemperature;
     }
 
     @Override
-    public void y(TemperatureSetting value) {
+    public void realmSet$realFeelTemperature(TemperatureSetting value) {
         this.realFeelTemperature = value;
     }
 
     @Override
-    public WindSetting v1() {
+    public WindSetting realmGet$wind() {
         return wind;
     }
 
     @Override
-    public void f1(WindSetting value) {
+    public void realmSet$wind(WindSetting value) {
         this.wind = value;
     }
 
     @Override
-    public int f() {
+    public int realmGet$precipitationProbability() {
         return precipitationProbability;
     }
 
     @Override
-    public void e(int value) {
+    public void realmSet$precipitationProbability(int value) {
         this.precipitationProbability = value;
     }
 
     @Override
-    public String a1() {
+    public String realmGet$dateTime() {
         return dateTime;
     }
 
     @Override
-    public void W(String value) {
+    public void realmSet$dateTime(String value) {
         this.dateTime = value;
     }
 }

@@ -3,9 +3,9 @@ package app.settings.model;
 import com.weather.weather.data.mapping.LanguageSettingMapping;
 
 import io.realm.RealmObject;
-import io.realm.y0_2;
+import io.realm.app_settings_model_LanguageSettingRecordRealmProxyInterface;
 
-public class LanguageSettingRecord extends RealmObject implements y0_2 {
+public class LanguageSettingRecord extends RealmObject implements app_settings_model_LanguageSettingRecordRealmProxyInterface {
 
     private String language;
 
@@ -14,21 +14,21 @@ public class LanguageSettingRecord extends RealmObject implements y0_2 {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Default language tag until updateFrom replaces it.
-        B0("en-us");
+        realmSet$language("en-us");
     }
 
     @Override
-    public String M0() {
+    public String realmGet$language() {
         return language;
     }
 
     @Override
-    public void B0(String value) {
+    public void realmSet$language(String value) {
         this.language = value;
     }
 
     public LanguageSettingMapping toMapping() {
-        return new LanguageSettingMapping(M0());
+        return new LanguageSettingMapping(realmGet$language());
     }
 
 
@@ -36,6 +36,6 @@ public class LanguageSettingRecord extends RealmObject implements y0_2 {
      * Stores the value as given, with no check, including null.
      */
     public void updateFrom(String language) {
-        B0(language);
+        realmSet$language(language);
     }
 }

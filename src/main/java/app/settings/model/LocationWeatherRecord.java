@@ -9,18 +9,18 @@ import com.weather.weather.data.network.response.CurrentConditionResponse;
 import com.weather.weather.data.network.response.DailyForecastResponse;
 
 import io.realm.RealmList;
-import io.realm.a1_2;
+import io.realm.app_settings_model_LocationWeatherRecordRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.BaseRealm;
 
 import java.util.ArrayList;
 
 /**
- * Weather for one location, looked up by key (b0). createdAt is set once at construction.
- * lastUpdated (g) is refreshed by updateHourly, updateDaily, updateCurrent and
+ * Weather for one location, looked up by key (realmGet$pageId). createdAt is set once at construction.
+ * lastUpdated (realmSet$lastUpdated) is refreshed by updateHourly, updateDaily, updateCurrent and
  * updateAuxiliaryIndex.
  */
-public class LocationWeatherRecord extends RealmObject implements a1_2 {
+public class LocationWeatherRecord extends RealmObject implements app_settings_model_LocationWeatherRecordRealmProxyInterface {
 
     private String keyValue;
     private double latitude;
@@ -52,8 +52,8 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Creation time in milliseconds since the epoch. Only D changes it afterwards.
-        D(System.currentTimeMillis());
+        // Creation time in milliseconds since the epoch. Only realmSet$createdAt changes it afterwards.
+        realmSet$createdAt(System.currentTimeMillis());
     }
 
     /**
@@ -66,9 +66,9 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
         for (HourlyForecastItem item : apiList) {
             HourRecord hour = realmInstance.createObject(HourRecord.class);
             hour.updateFrom(item, realmInstance);
-            w1().add(hour);
+            realmGet$hourlyForecasts().add(hour);
         }
-        g(System.currentTimeMillis());
+        realmSet$lastUpdated(System.currentTimeMillis());
     }
 
     /**
@@ -81,9 +81,9 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
         for (DailyForcastItem item : dailyForecast.getDailyForecasts()) {
             FullDayRecord day = new FullDayRecord();
             day.updateFrom(item);
-            O2().add(day);
+            realmGet$dailyForecasts().add(day);
         }
-        g(System.currentTimeMillis());
+        realmSet$lastUpdated(System.currentTimeMillis());
     }
 
     /**
@@ -91,48 +91,48 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
      * goes through populateWindMetric. The dto's nested values are read without null checks.
      */
     public void updateCurrent(CurrentConditionResponse dto, BaseRealm realmInstance) {
-        r0(realmInstance.createObject(TemperatureSetting.class));
-        d0().populateTemperature(dto.getTemperature().getMetric());
+        realmSet$temperature(realmInstance.createObject(TemperatureSetting.class));
+        realmGet$temperature().populateTemperature(dto.getTemperature().getMetric());
 
-        v0(realmInstance.createObject(TemperatureSetting.class));
-        J0().populateTemperature(dto.getRealFeelTemperature().getMetric());
+        realmSet$realFeelTemperature(realmInstance.createObject(TemperatureSetting.class));
+        realmGet$realFeelTemperature().populateTemperature(dto.getRealFeelTemperature().getMetric());
 
         // Humidity is rounded to an int, for example 67.5 becomes 68.
-        O(Math.round(dto.getRelativeHumidity()));
+        realmSet$relativeHumidityValue(Math.round(dto.getRelativeHumidity()));
 
-        m0(realmInstance.createObject(TemperatureSetting.class));
-        t1().populateTemperature(dto.getDewPoint().getMetric());
+        realmSet$dewPoint(realmInstance.createObject(TemperatureSetting.class));
+        realmGet$dewPoint().populateTemperature(dto.getDewPoint().getMetric());
 
-        H(dto.getuVIndex());
+        realmSet$uvIndexValue(dto.getuVIndex());
 
-        M2(realmInstance.createObject(PressureSetting.class));
-        w2().populatePressure(dto.getPressure().getMetric());
+        realmSet$pressure(realmInstance.createObject(PressureSetting.class));
+        realmGet$pressure().populatePressure(dto.getPressure().getMetric());
 
-        a2(realmInstance.createObject(VisibilitySetting.class));
-        E1().populateVisibility(dto.getVisibility());
+        realmSet$visibility(realmInstance.createObject(VisibilitySetting.class));
+        realmGet$visibility().populateVisibility(dto.getVisibility());
 
-        z(realmInstance.createObject(WindSetting.class));
-        c().populateWindMetric(dto.getWind());
+        realmSet$wind(realmInstance.createObject(WindSetting.class));
+        realmGet$wind().populateWindMetric(dto.getWind());
 
         // lastUpdated is written before the weather text and icon, all in the same call.
-        g(System.currentTimeMillis());
-        B1(dto.getWeatherText());
-        Z0(dto.getWeatherIcon());
+        realmSet$lastUpdated(System.currentTimeMillis());
+        realmSet$weatherText(dto.getWeatherText());
+        realmSet$weatherIconValue(dto.getWeatherIcon());
     }
 
     public String getKey() {
-        return b0();
+        return realmGet$pageId();
     }
 
     public LocationWeatherMapping toMapping() {
-        // Both lists must be set. w1 and O2 are null until updateHourly and updateDaily (or their
+        // Both lists must be set. realmGet$hourlyForecasts and realmGet$dailyForecasts are null until updateHourly and updateDaily (or their
         // setters) run, and iterating a null list throws.
         ArrayList<HourMapping> hourlyForecastArrayList = new ArrayList<>();
         ArrayList<FullDayMapping> dailyForecastArrayList = new ArrayList<>();
-        for (FullDayRecord full : O2()) {
+        for (FullDayRecord full : realmGet$dailyForecasts()) {
             dailyForecastArrayList.add(full.toMapping());
         }
-        for (HourRecord hour : w1()) {
+        for (HourRecord hour : realmGet$hourlyForecasts()) {
             hourlyForecastArrayList.add(hour.toMapping());
         }
 
@@ -142,41 +142,41 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
         // weather text, weather icon, localized name, link, and isDayTimeFlag, which holds whether
         // this is the selected location.
         return new LocationWeatherMapping(
-                b0(),
-                c0(),
-                d0() != null ? d0().toMapping() : null,
-                S1(),
-                E(),
-                V0(),
-                Z1(),
-                p(),
-                z1(),
+                realmGet$pageId(),
+                realmGet$countryName(),
+                realmGet$temperature() != null ? realmGet$temperature().toMapping() : null,
+                realmGet$englishCityName(),
+                realmGet$cityName(),
+                realmGet$latitude(),
+                realmGet$longitude(),
+                realmGet$createdAt(),
+                realmGet$link2(),
                 hourlyForecastArrayList,
                 dailyForecastArrayList,
-                d1(),
-                r1(),
-                E1() != null ? E1().toMapping() : null,
-                t1() != null ? t1().toMapping() : null,
-                w2() != null ? w2().toMapping() : null,
-                J0() != null ? J0().toMapping() : null,
-                c() != null ? c().toMapping() : null,
-                h2(),
-                d(),
-                a0(),
-                h(),
-                F2(),
-                H2(),
-                t0()
+                realmGet$relativeHumidityValue(),
+                realmGet$uvIndexValue(),
+                realmGet$visibility() != null ? realmGet$visibility().toMapping() : null,
+                realmGet$dewPoint() != null ? realmGet$dewPoint().toMapping() : null,
+                realmGet$pressure() != null ? realmGet$pressure().toMapping() : null,
+                realmGet$realFeelTemperature() != null ? realmGet$realFeelTemperature().toMapping() : null,
+                realmGet$wind() != null ? realmGet$wind().toMapping() : null,
+                realmGet$auxiliaryIndex(),
+                realmGet$lastUpdated(),
+                realmGet$weatherText(),
+                realmGet$weatherIconValue(),
+                realmGet$localizedName(),
+                realmGet$link(),
+                realmGet$currentSelected()
         );
     }
 
     @Override
-    public String b0() {
+    public String realmGet$pageId() {
         return keyValue;
     }
 
     /**
-     * Alias of setKey. Both write keyValue, which getKey and b0 return.
+     * Alias of setKey. Both write keyValue, which getKey and realmGet$pageId return.
      */
     public void setKeyValue(String value) {
         this.setKey(value);
@@ -187,255 +187,255 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
     }
 
     @Override
-    public double V0() {
+    public double realmGet$latitude() {
         return latitude;
     }
 
     public void setLatitudeValue(double value) {
-        this.C2(value);
+        this.realmSet$latitude(value);
     }
 
     @Override
-    public void C2(double value) {
+    public void realmSet$latitude(double value) {
         this.latitude = value;
     }
 
     @Override
-    public double Z1() {
+    public double realmGet$longitude() {
         return longitude;
     }
 
     public void setLongitudeValue(double value) {
-        this.y1(value);
+        this.realmSet$longitude(value);
     }
 
     @Override
-    public void y1(double value) {
+    public void realmSet$longitude(double value) {
         this.longitude = value;
     }
 
     @Override
-    public long p() {
+    public long realmGet$createdAt() {
         return createdAt;
     }
 
     @Override
-    public void D(long value) {
+    public void realmSet$createdAt(long value) {
         this.createdAt = value;
     }
 
     @Override
-    public String z1() {
+    public String realmGet$link2() {
         return link2;
     }
 
     @Override
-    public void G2(String value) {
+    public void realmSet$link2(String value) {
         this.link2 = value;
     }
 
     @Override
-    public String E() {
+    public String realmGet$cityName() {
         return cityName;
     }
 
     @Override
-    public void Q0(String value) {
+    public void realmSet$cityName(String value) {
         this.cityName = value;
     }
 
     @Override
-    public String c0() {
+    public String realmGet$countryName() {
         return countryName;
     }
 
     public void setCountryNameValue(String value) {
-        this.I2(value);
+        this.realmSet$countryName(value);
     }
 
     @Override
-    public void I2(String value) {
+    public void realmSet$countryName(String value) {
         this.countryName = value;
     }
 
     @Override
-    public TemperatureSetting d0() {
+    public TemperatureSetting realmGet$temperature() {
         return temperature;
     }
 
     @Override
-    public void r0(TemperatureSetting value) {
+    public void realmSet$temperature(TemperatureSetting value) {
         this.temperature = value;
     }
 
     @Override
-    public VisibilitySetting E1() {
+    public VisibilitySetting realmGet$visibility() {
         return visibility;
     }
 
     @Override
-    public void a2(VisibilitySetting value) {
+    public void realmSet$visibility(VisibilitySetting value) {
         this.visibility = value;
     }
 
     @Override
-    public TemperatureSetting t1() {
+    public TemperatureSetting realmGet$dewPoint() {
         return dewPoint;
     }
 
     @Override
-    public void m0(TemperatureSetting value) {
+    public void realmSet$dewPoint(TemperatureSetting value) {
         this.dewPoint = value;
     }
 
     @Override
-    public PressureSetting w2() {
+    public PressureSetting realmGet$pressure() {
         return pressure;
     }
 
     @Override
-    public void M2(PressureSetting value) {
+    public void realmSet$pressure(PressureSetting value) {
         this.pressure = value;
     }
 
     @Override
-    public int h2() {
+    public int realmGet$auxiliaryIndex() {
         return auxiliaryIndex;
     }
 
     /**
-     * Unlike the bare setter u, this also refreshes lastUpdated.
+     * Unlike the bare setter realmSet$auxiliaryIndex, this also refreshes lastUpdated.
      */
     public void updateAuxiliaryIndex(int value) {
-        this.u(value);
-        this.g(System.currentTimeMillis());
+        this.realmSet$auxiliaryIndex(value);
+        this.realmSet$lastUpdated(System.currentTimeMillis());
     }
 
     @Override
-    public void u(int value) {
+    public void realmSet$auxiliaryIndex(int value) {
         this.auxiliaryIndex = value;
     }
 
     @Override
-    public TemperatureSetting J0() {
+    public TemperatureSetting realmGet$realFeelTemperature() {
         return realFeelTemperature;
     }
 
     @Override
-    public void v0(TemperatureSetting value) {
+    public void realmSet$realFeelTemperature(TemperatureSetting value) {
         this.realFeelTemperature = value;
     }
 
     @Override
-    public WindSetting c() {
+    public WindSetting realmGet$wind() {
         return wind;
     }
 
     @Override
-    public void z(WindSetting value) {
+    public void realmSet$wind(WindSetting value) {
         this.wind = value;
     }
 
     @Override
-    public int r1() {
+    public int realmGet$uvIndexValue() {
         return uvIndexValue;
     }
 
     @Override
-    public void H(int value) {
+    public void realmSet$uvIndexValue(int value) {
         this.uvIndexValue = value;
     }
 
     @Override
-    public int d1() {
+    public int realmGet$relativeHumidityValue() {
         return relativeHumidityValue;
     }
 
     @Override
-    public void O(int value) {
+    public void realmSet$relativeHumidityValue(int value) {
         this.relativeHumidityValue = value;
     }
 
     @Override
-    public boolean t0() {
+    public boolean realmGet$currentSelected() {
         return isDayTimeFlag;
     }
 
     public void setIsDayTimeValue(boolean value) {
-        this.D0(value);
+        this.realmSet$currentSelected(value);
     }
 
     @Override
-    public void D0(boolean value) {
+    public void realmSet$currentSelected(boolean value) {
         this.isDayTimeFlag = value;
     }
 
     @Override
-    public String F2() {
+    public String realmGet$localizedName() {
         return localizedName;
     }
 
     @Override
-    public void p2(String value) {
+    public void realmSet$localizedName(String value) {
         this.localizedName = value;
     }
 
     @Override
-    public String H2() {
+    public String realmGet$link() {
         return link;
     }
 
     @Override
-    public void D1(String value) {
+    public void realmSet$link(String value) {
         this.link = value;
     }
 
     @Override
-    public String a0() {
+    public String realmGet$weatherText() {
         return weatherText;
     }
 
     @Override
-    public void B1(String value) {
+    public void realmSet$weatherText(String value) {
         this.weatherText = value;
     }
 
     @Override
-    public int h() {
+    public int realmGet$weatherIconValue() {
         return weatherIconValue;
     }
 
     @Override
-    public void Z0(int value) {
+    public void realmSet$weatherIconValue(int value) {
         this.weatherIconValue = value;
     }
 
     @Override
-    public long d() {
+    public long realmGet$lastUpdated() {
         return lastUpdated;
     }
 
     @Override
-    public void g(long value) {
+    public void realmSet$lastUpdated(long value) {
         this.lastUpdated = value;
     }
 
     @Override
-    public String S1() {
+    public String realmGet$englishCityName() {
         return englishCityName;
     }
 
     public void setEnglishCityNameValue(String value) {
-        this.n(value);
+        this.realmSet$englishCityName(value);
     }
 
     @Override
-    public void n(String value) {
+    public void realmSet$englishCityName(String value) {
         this.englishCityName = value;
     }
 
     @Override
-    public RealmList<HourRecord> w1() {
+    public RealmList<HourRecord> realmGet$hourlyForecasts() {
         return hourlyForecasts;
     }
 
@@ -447,7 +447,7 @@ public class LocationWeatherRecord extends RealmObject implements a1_2 {
     }
 
     @Override
-    public RealmList<FullDayRecord> O2() {
+    public RealmList<FullDayRecord> realmGet$dailyForecasts() {
         return dailyForecasts;
     }
 

@@ -158,7 +158,7 @@ public class SettingsScreensTest {
         dataManager.addPlace(null, true);
         try (Realm realm = Realm.getDefaultInstance()) {
             LocationWeatherRecord current = realm.where(LocationWeatherRecord.class).equalTo("pageId", "0").findFirst();
-            realm.executeTransaction(r -> current.g(System.currentTimeMillis() - 45 * 60 * 1000L));
+            realm.executeTransaction(r -> current.realmSet$lastUpdated(System.currentTimeMillis() - 45 * 60 * 1000L));
         }
         JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 
