@@ -16,29 +16,29 @@ public final class DownloadInfoMapperKt {
      * Copies every field the Download exposes, status and progress included. The header map is
      * converted to a mutable map before it is stored.
      */
-    public static final DownloadInfo downloadToInfo(Download this_toDownloadInfo, DownloadInfo downloadInfo) {
-        Intrinsics.checkNotNullParameter(this_toDownloadInfo, "$this$toDownloadInfo");
+    public static final DownloadInfo downloadToInfo(Download download, DownloadInfo downloadInfo) {
+        Intrinsics.checkNotNullParameter(download, "$this$toDownloadInfo");
         Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
-        downloadInfo.w(this_toDownloadInfo.getId());
-        downloadInfo.y(this_toDownloadInfo.J());
-        downloadInfo.F(this_toDownloadInfo.R());
-        downloadInfo.r(this_toDownloadInfo.e0());
-        downloadInfo.t(this_toDownloadInfo.k());
-        downloadInfo.A(this_toDownloadInfo.a());
-        downloadInfo.u(MapsKt.toMutableMap(this_toDownloadInfo.h()));
-        downloadInfo.l(this_toDownloadInfo.D());
-        downloadInfo.E(this_toDownloadInfo.v());
-        downloadInfo.B(this_toDownloadInfo.getStatus());
-        downloadInfo.z(this_toDownloadInfo.a0());
-        downloadInfo.o(this_toDownloadInfo.R0());
-        downloadInfo.i(this_toDownloadInfo.u0());
-        downloadInfo.C(this_toDownloadInfo.getTag());
-        downloadInfo.n(this_toDownloadInfo.o0());
-        downloadInfo.x(this_toDownloadInfo.f());
-        downloadInfo.j(this_toDownloadInfo.P());
-        downloadInfo.q(this_toDownloadInfo.getExtras());
-        downloadInfo.g(this_toDownloadInfo.c0());
-        downloadInfo.e(this_toDownloadInfo.T());
+        downloadInfo.w(download.getId());
+        downloadInfo.y(download.J());
+        downloadInfo.F(download.R());
+        downloadInfo.r(download.e0());
+        downloadInfo.t(download.k());
+        downloadInfo.A(download.a());
+        downloadInfo.u(MapsKt.toMutableMap(download.h()));
+        downloadInfo.l(download.D());
+        downloadInfo.E(download.v());
+        downloadInfo.B(download.getStatus());
+        downloadInfo.z(download.a0());
+        downloadInfo.o(download.R0());
+        downloadInfo.i(download.u0());
+        downloadInfo.C(download.getTag());
+        downloadInfo.n(download.o0());
+        downloadInfo.x(download.f());
+        downloadInfo.j(download.P());
+        downloadInfo.q(download.getExtras());
+        downloadInfo.g(download.c0());
+        downloadInfo.e(download.T());
         return downloadInfo;
     }
 
@@ -47,28 +47,28 @@ public final class DownloadInfoMapperKt {
      * get fixed starting values here. The y, E and i slots are not written and keep whatever the
      * passed DownloadInfo already held.
      */
-    public static final DownloadInfo requestToInfo(Request this_toDownloadInfo, DownloadInfo downloadInfo) {
-        Intrinsics.checkNotNullParameter(this_toDownloadInfo, "$this$toDownloadInfo");
+    public static final DownloadInfo requestToInfo(Request request, DownloadInfo downloadInfo) {
+        Intrinsics.checkNotNullParameter(request, "$this$toDownloadInfo");
         Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
-        downloadInfo.w(this_toDownloadInfo.getId());
-        downloadInfo.F(this_toDownloadInfo.R());
-        downloadInfo.r(this_toDownloadInfo.e0());
-        downloadInfo.A(this_toDownloadInfo.a());
-        downloadInfo.u(MapsKt.toMutableMap(this_toDownloadInfo.h()));
-        downloadInfo.t(this_toDownloadInfo.c());
-        downloadInfo.z(this_toDownloadInfo.a0());
+        downloadInfo.w(request.getId());
+        downloadInfo.F(request.R());
+        downloadInfo.r(request.e0());
+        downloadInfo.A(request.a());
+        downloadInfo.u(MapsKt.toMutableMap(request.h()));
+        downloadInfo.t(request.c());
+        downloadInfo.z(request.a0());
         // This is the slot downloadToInfo fills from getStatus, so a new entry starts at
         // Status.NONE.
         downloadInfo.B(FetchDefaults.getErrorPolicy());
         // Error.NONE goes where downloadToInfo copies R0().
         downloadInfo.o(FetchDefaults.getNoneAction());
         downloadInfo.l(0L);
-        downloadInfo.C(this_toDownloadInfo.getTag());
-        downloadInfo.n(this_toDownloadInfo.o0());
-        downloadInfo.x(this_toDownloadInfo.f());
-        downloadInfo.j(this_toDownloadInfo.P());
-        downloadInfo.q(this_toDownloadInfo.getExtras());
-        downloadInfo.g(this_toDownloadInfo.c0());
+        downloadInfo.C(request.getTag());
+        downloadInfo.n(request.o0());
+        downloadInfo.x(request.f());
+        downloadInfo.j(request.P());
+        downloadInfo.q(request.getExtras());
+        downloadInfo.g(request.c0());
         downloadInfo.e(0);
         return downloadInfo;
     }
