@@ -59,9 +59,9 @@ public final class DownloadInfoMapperKt {
         downloadInfo.z(request.a0());
         // This is the slot downloadToInfo fills from getStatus, so a new entry starts at
         // Status.NONE.
-        downloadInfo.B(FetchDefaults.getErrorPolicy());
+        downloadInfo.B(FetchDefaults.getDefaultStatus());
         // Error.NONE goes where downloadToInfo copies R0().
-        downloadInfo.o(FetchDefaults.getNoneAction());
+        downloadInfo.o(FetchDefaults.getDefaultNoError());
         downloadInfo.l(0L);
         downloadInfo.C(request.getTag());
         downloadInfo.n(request.o0());

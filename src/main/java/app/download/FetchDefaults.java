@@ -21,87 +21,87 @@ public final class FetchDefaults {
 
     
     /**
-     * Single shared spec built with its default arguments. All callers of getDefaultDownloadSpec
+     * Single shared file server downloader built with its default arguments. All callers of getDefaultFileServerDownloader
      * receive this same object.
      */
-    private static final FileServerDownloader defaultDownloadSpec = new FetchFileServerDownloader();
+    private static final FileServerDownloader defaultFileServerDownloader = new FetchFileServerDownloader();
 
     
     /**
      * Logger named "fetch2" with its flag set to false, shared by every caller.
      */
-    private static final Logger defaultNamespace = new FetchLogger(false,"fetch2");
+    private static final Logger defaultLogger = new FetchLogger(false,"fetch2");
 
-    private static final NetworkType getGlobalSetting = NetworkType.GLOBAL_OFF;
+    private static final NetworkType defaultGlobalNetworkType = NetworkType.GLOBAL_OFF;
 
     
-    private static final NetworkType statusAll = NetworkType.ALL;
+    private static final NetworkType defaultNetworkType = NetworkType.ALL;
 
-    private static final Priority getPriority = Priority.NORMAL;
+    private static final Priority defaultPriority = Priority.NORMAL;
 
-    private static final Error getNoneAction = Error.NONE;
+    private static final Error defaultNoError = Error.NONE;
 
-    private static final Status getErrorPolicy = Status.NONE;
+    private static final Status defaultStatus = Status.NONE;
 
-    private static final PrioritySort getSortOrder = PrioritySort.ASC;
+    private static final PrioritySort defaultPrioritySort = PrioritySort.ASC;
 
-    private static final EnqueueAction getUpdatePolicy = EnqueueAction.UPDATE_ACCORDINGLY;
+    private static final EnqueueAction defaultEnqueueAction = EnqueueAction.UPDATE_ACCORDINGLY;
 
     
     /**
-     * Single shared fetcher built with its default arguments. getDefaultFetcher always returns this
+     * Single shared downloader built with its default arguments. getDefaultDownloader always returns this
      * instance.
      */
-    private static final Downloader<?,?> defaultFetcher = new HttpUrlConnectionDownloader();
+    private static final Downloader<?,?> defaultDownloader = new HttpUrlConnectionDownloader();
 
     
-    public static final Downloader<?,?> getDefaultFetcher() {
-        return defaultFetcher;
+    public static final Downloader<?,?> getDefaultDownloader() {
+        return defaultDownloader;
     }
 
     
-    public static final EnqueueAction getUpdatePolicy() {
-        return getUpdatePolicy;
+    public static final EnqueueAction getDefaultEnqueueAction() {
+        return defaultEnqueueAction;
     }
 
     
-    public static final FileServerDownloader getDefaultDownloadSpec() {
-        return defaultDownloadSpec;
+    public static final FileServerDownloader getDefaultFileServerDownloader() {
+        return defaultFileServerDownloader;
     }
 
     
-    public static final NetworkType getGlobalSetting() {
-        return getGlobalSetting;
+    public static final NetworkType getDefaultGlobalNetworkType() {
+        return defaultGlobalNetworkType;
     }
 
     
-    public static final Logger getDefaultNamespace() {
-        return defaultNamespace;
+    public static final Logger getDefaultLogger() {
+        return defaultLogger;
     }
 
     
-    public static final NetworkType getStatusAll() {
-        return statusAll;
+    public static final NetworkType getDefaultNetworkType() {
+        return defaultNetworkType;
     }
 
     
-    public static final Error getNoneAction() {
-        return getNoneAction;
+    public static final Error getDefaultNoError() {
+        return defaultNoError;
     }
 
     
-    public static final Priority getPriority() {
-        return getPriority;
+    public static final Priority getDefaultPriority() {
+        return defaultPriority;
     }
 
     
-    public static final PrioritySort getSortOrder() {
-        return getSortOrder;
+    public static final PrioritySort getDefaultPrioritySort() {
+        return defaultPrioritySort;
     }
 
     
-    public static final Status getErrorPolicy() {
-        return getErrorPolicy;
+    public static final Status getDefaultStatus() {
+        return defaultStatus;
     }
 
 
