@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import com.facebook.h_2;
+import com.facebook.FacebookSdk;
 import com.weather.weather365.R;
 
 import metrics.ActivityMetrics;
@@ -47,7 +47,7 @@ public class SplashNatLoadingNature extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nature_loadsplash);
-        h_2.A(this);
+        FacebookSdk.sdkInitialize(this);
         ActivityMetrics.start(this);
         // The slide-up animation runs alongside the one-second delay below; the handoff does not
         // wait for it to finish.

@@ -3,11 +3,11 @@ package com.facebook;
 
 import android.content.Context;
 
-public final class h_2 {
-    private h_2() {
+public final class FacebookSdk {
+    private FacebookSdk() {
     }
 
     /** The SDK start call; there is no SDK to start here. */
-    public static void A(Context context) {
+    public static void sdkInitialize(Context context) {
     }
 }
