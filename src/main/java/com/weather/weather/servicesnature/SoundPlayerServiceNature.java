@@ -27,7 +27,7 @@ import player.SoundManager;
 import helpers.PreferenceReader;
 import util.TimeFormatter;
 
-import timer.GeneralSetting;
+import timer.PausableCountDownTimer;
 
 /**
  * Foreground service that drives SoundManager from start intents, runs the countdown that pauses
@@ -35,7 +35,7 @@ import timer.GeneralSetting;
  */
 public class SoundPlayerServiceNature extends Service {
     private SoundManager soundManager;
-    private GeneralSetting countDownTimer;
+    private PausableCountDownTimer countDownTimer;
     private boolean pausedByTimer = false;
     private long playTime = 0;
 
@@ -322,7 +322,7 @@ public class SoundPlayerServiceNature extends Service {
         // The preference value only decides whether a timer exists. Its length comes from
         // playTime, and it ticks every 1000 ms.
         if (time > 0L) {
-            countDownTimer = new GeneralSetting(playTime, 1000) {
+            countDownTimer = new PausableCountDownTimer(playTime, 1000) {
                 @Override
                 public void onFinish() {
                     String text = "FALSE";

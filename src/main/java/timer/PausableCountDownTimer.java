@@ -14,14 +14,14 @@ import android.os.CountDownTimer;
  *   <li>reset(length) halts it and sets a new full length (safe to call from onFinish).</li>
  * </ul>
  */
-public abstract class GeneralSetting {
+public abstract class PausableCountDownTimer {
 
     private long total;
     private final long tick;
     private long remaining;
     private CountDownTimer timer;
 
-    public GeneralSetting(long total, long tick) {
+    public PausableCountDownTimer(long total, long tick) {
         this.total = total;
         this.tick = tick;
         this.remaining = total;
@@ -73,21 +73,21 @@ public abstract class GeneralSetting {
         timer = new CountDownTimer(remaining, tick) {
             @Override
             public void onTick(long millisUntilFinished) {
-                synchronized (GeneralSetting.this) {
+                synchronized (PausableCountDownTimer.this) {
                     if (timer != this) return;
                     remaining = millisUntilFinished;
                 }
-                GeneralSetting.this.onTick(millisUntilFinished);
+                PausableCountDownTimer.this.onTick(millisUntilFinished);
             }
 
             @Override
             public void onFinish() {
-                synchronized (GeneralSetting.this) {
+                synchronized (PausableCountDownTimer.this) {
                     if (timer != this) return;
                     timer = null;
                     remaining = 0;
                 }
-                GeneralSetting.this.onFinish();
+                PausableCountDownTimer.this.onFinish();
             }
         };
         timer.start();
