@@ -2,7 +2,7 @@ package app.settings.model;
 
 import com.weather.weather.data.mapping.WindMapping;
 import com.weather.weather.data.network.model.accuweather.Wind;
-import com.weather.weather.data.network.model.accuweather.Wind2;
+import com.weather.weather.data.network.model.accuweather.ForecastWind;
 
 import app.weather.util.SpeedUnits;
 import io.realm.RealmObject;
@@ -65,7 +65,7 @@ public class WindSetting extends RealmObject {
      * Speed must be set first, because every following line reads getSpeed(). The derived fields
      * use the rounded speed, so a raw 12.6 becomes 13 before any conversion.
      */
-    public void populateWind(Wind2 windDb) {
+    public void populateWind(ForecastWind windDb) {
         setSpeedValue(Math.round(windDb.getSpeed().getValue()));
         setKilometersPerHourValue(getSpeed());
         setMetersPerSecondValue(SpeedUnits.kmhToMs(getSpeed()));

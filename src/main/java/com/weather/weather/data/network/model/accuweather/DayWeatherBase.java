@@ -27,13 +27,13 @@ public class DayWeatherBase extends IconPharse{
     @SerializedName("IceProbability")
     private int IceProbability;
     /**
-     * This is typed as Wind2 and the gust as WindGust2. Changing either type changes how the
+     * This is typed as ForecastWind and the gust as ForecastWindGust. Changing either type changes how the
      * nested JSON is parsed.
      */
     @SerializedName("Wind")
-    private Wind2 Wind;
+    private ForecastWind Wind;
     @SerializedName("WindGust")
-    private WindGust2 WindGust;
+    private ForecastWindGust WindGust;
     /**
      * Four amounts share the Metric type. Each is null when its key is absent.
      */
@@ -87,11 +87,11 @@ public class DayWeatherBase extends IconPharse{
         return IceProbability;
     }
 
-    public Wind2 getWind() {
+    public ForecastWind getWind() {
         return Wind;
     }
 
-    public WindGust2 getWindGust() {
+    public ForecastWindGust getWindGust() {
         return WindGust;
     }
 
@@ -159,11 +159,11 @@ public class DayWeatherBase extends IconPharse{
         this.IceProbability = IceProbability;
     }
 
-    public void setWind(Wind2 Wind) {
+    public void setWind(ForecastWind Wind) {
         this.Wind = Wind;
     }
 
-    public void setWindGust(WindGust2 WindGust) {
+    public void setWindGust(ForecastWindGust WindGust) {
         this.WindGust = WindGust;
     }
 

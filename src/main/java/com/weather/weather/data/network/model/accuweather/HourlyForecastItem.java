@@ -19,7 +19,7 @@ public class HourlyForecastItem {
     @SerializedName("RealFeelTemperature")
     private Metric RealFeelTemperature;
     @SerializedName("Wind")
-    private Wind2 Wind;
+    private ForecastWind Wind;
     @SerializedName("PrecipitationProbability")
     private float PrecipitationProbability;
 
@@ -47,7 +47,7 @@ public class HourlyForecastItem {
         return RealFeelTemperature;
     }
 
-    public Wind2 getWind() {
+    public ForecastWind getWind() {
         return Wind;
     }
 

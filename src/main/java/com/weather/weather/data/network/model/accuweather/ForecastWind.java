@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Forecast wind: the speed comes in the requested unit system only.
  */
-public class Wind2 {
+public class ForecastWind {
     @SerializedName("Speed")
     private Metric Speed;
     @SerializedName("Direction")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Forecast wind gust.
  */
-public class WindGust2 {
+public class ForecastWindGust {
     @SerializedName("Speed")
     private Metric Speed;
     @SerializedName("Direction")
