@@ -28,7 +28,7 @@ import com.weather.weather.data.network.response.GeopositionSearchResponse;
 import com.weather.weather.data.network.model.accuweather.HourlyForecastItem;
 import com.weather.weather.data.network.response.LocationByIPResponse;
 
-import app.weather.util.D8Utils;
+import app.weather.util.WeatherJobLog;
 import app.weather.util.LocationSettingsChecker;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class WeatherJob {
      * loadWeather calls equals on it.
      */
     public WeatherJob(DataManager pRepository, Context pContext, String pLocationID) {
-        D8Utils.log("Init Weather Job");
+        WeatherJobLog.log("Init Weather Job");
         repository = pRepository;
         disposables = new CompositeDisposable();
         context = pContext;
@@ -89,7 +89,7 @@ public class WeatherJob {
      * requested.
      */
     private void locateDevice() {
-        D8Utils.log("getCurrentLocation");
+        WeatherJobLog.log("getCurrentLocation");
         LocationSettingsChecker locationSettingsChecker = new LocationSettingsChecker(context);
         if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(context,
@@ -136,7 +136,7 @@ public class WeatherJob {
      * broadcasts 0, but success broadcasts nothing.
      */
     private void resolvePlaceName(final String locationId, final double latitude, final double longitude) {
-        D8Utils.logThird("getPlaceName");
+        WeatherJobLog.logPlaceName("getPlaceName");
         final Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         Observable<String> placeNameExcutor = Observable.defer(() -> reverseGeocode(geocoder, latitude, longitude));
         getDisposables().add(placeNameExcutor.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(placeName -> savePlaceName(locationId, placeName)).subscribe(name -> logPlaceName(name), this::onPlaceNameError));
@@ -181,25 +181,25 @@ public class WeatherJob {
     }
 
     private void onIpLocated(LocationByIPResponse iPLocationResponse) throws Exception {
-        D8Utils.log("getByIp");
+        WeatherJobLog.log("getByIp");
         if (iPLocationResponse != null && iPLocationResponse.getGeoPosition() != null) {
             latitude = iPLocationResponse.getGeoPosition().getLatitude();
             longitude = iPLocationResponse.getGeoPosition().getLongitude();
             // Coordinates are stored first because searchGeoPosition reads them back from the
             // repository, not from these fields.
             repository.saveCoordinates("0", latitude, longitude);
-            D8Utils.log("getByIp lat = " + latitude + "Lon = " + longitude);
+            WeatherJobLog.log("getByIp lat = " + latitude + "Lon = " + longitude);
             searchGeoPosition(null);
             resolvePlaceName("0", latitude, longitude);
         } else {
             broadcastResult(0);
-            D8Utils.log("Cannot get IP Address");
+            WeatherJobLog.log("Cannot get IP Address");
         }
     }
 
     private void onIpLocationError(Throwable throwable) throws Exception {
         broadcastResult(0);
-        D8Utils.log("Cannot get IP Address");
+        WeatherJobLog.log("Cannot get IP Address");
     }
 
     /**
@@ -228,11 +228,11 @@ public class WeatherJob {
     }
 
     private static void logPlaceName(String name) throws Exception {
-        D8Utils.logThird("getPlaceName --> " + name);
+        WeatherJobLog.logPlaceName("getPlaceName --> " + name);
     }
 
     private void onPlaceNameError(Throwable throwable) throws Exception {
-        D8Utils.logThird(throwable.getMessage());
+        WeatherJobLog.logPlaceName(throwable.getMessage());
         broadcastResult(0);
     }
 

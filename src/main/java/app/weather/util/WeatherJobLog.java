@@ -5,14 +5,14 @@ import android.util.Log;
 /**
  * Debug log lines of the weather loading steps.
  */
-public class D8Utils {
+public class WeatherJobLog {
     private static final String TAG = "WeatherJob";
 
     public static void log(String message) {
         Log.d(TAG, message);
     }
 
-    public static void logThird(String message) {
+    public static void logPlaceName(String message) {
         Log.d(TAG, message);
     }
 }
