@@ -457,13 +457,13 @@ public class LocationRepositoryImpl implements LocationRepository {
 
         try (Realm realm = Realm.getDefaultInstance()) {
 
-            LocationWeatherRecord obj = realm.where(LocationWeatherRecord.class)
+            LocationWeatherRecord record = realm.where(LocationWeatherRecord.class)
                     .equalTo("pageId", pageId)
                     .findFirst();
 
             // The record is converted before try-with-resources closes the Realm. Null means no
             // record has this pageId or the query failed.
-            return obj != null ? obj.toMapping() : null;
+            return record != null ? record.toMapping() : null;
 
         } catch (Exception ignored) {
 
