@@ -200,13 +200,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setTimeUnit(boolean is24h) {
-        repository.setTimeUnit(is24h);
+    public void setDailyNotification(boolean daily) {
+        repository.setDailyNotification(daily);
     }
 
     @Override
-    public void setTimeFormat(boolean enable) {
-        repository.setTimeFormat(enable);
+    public void setOngoingNotification(boolean onGoing) {
+        repository.setOngoingNotification(onGoing);
     }
 
     @Override

@@ -14,8 +14,8 @@ import reminder.ReminderPrefs;
 import ui.base.BasePresenter;
 
 /**
- * Notification settings presenter. In the repository setTimeUnit writes the notification's
- * enabled flag (read back as isDaily) and setTimeFormat its sound flag (read back as isOnGoing,
+ * Notification settings presenter. In the repository setDailyNotification writes the notification's
+ * enabled flag (read back as isDaily) and setOngoingNotification its sound flag (read back as isOnGoing,
  * which WeatherService checks before posting the ongoing notification).
  */
 public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> implements NotiPresenter<V> {
@@ -40,7 +40,7 @@ public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> imp
 
     @Override
     public void setDaily(boolean daily) {
-        getDataManager().setTimeUnit(daily);
+        getDataManager().setDailyNotification(daily);
         // The screen arms the daily alarm at the reminder time, the one AlarmReceiver re-arms on boot.
         if (daily && getView() instanceof Context) {
             ReminderPrefs prefs = new ReminderPrefs((Context) getView());
@@ -50,7 +50,7 @@ public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> imp
 
     @Override
     public void setOnGoing(boolean onGoing) {
-        getDataManager().setTimeFormat(onGoing);
+        getDataManager().setOngoingNotification(onGoing);
         // Switched on, the service posts the ongoing notification; switched off, the running
         // service drops it.
         if (onGoing && getView() instanceof Context) {

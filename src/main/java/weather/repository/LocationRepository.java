@@ -40,9 +40,9 @@ public interface LocationRepository {
 
     void updateTimeStamp(long value);
 
-    void setTimeUnit(boolean is24h);
+    void setDailyNotification(boolean daily);
 
-    void setTimeFormat(boolean enable);
+    void setOngoingNotification(boolean onGoing);
 
      void updateDisplayOptions(boolean type, boolean windSpeedUnit, boolean isPressureMetric, int pressureUnit,
                                boolean isDistanceKm, int distanceUnit);

@@ -239,14 +239,14 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public void setTimeUnit(boolean is24h) {
+    public void setDailyNotification(boolean daily) {
 
         Realm realm = Realm.getDefaultInstance();
         UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.executeTransaction(r -> setTimeFormat24h(new UserSettings[]{settings}, is24h, r));
+            realm.executeTransaction(r -> applyDailyNotification(new UserSettings[]{settings}, daily, r));
 
         } catch (Exception ignored) {
             EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
@@ -257,14 +257,14 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public void setTimeFormat(boolean isPlay) {
+    public void setOngoingNotification(boolean onGoing) {
 
         Realm realm = Realm.getDefaultInstance();
         UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.executeTransaction(r -> applyTimeFormat(new UserSettings[]{settings}, isPlay, r));
+            realm.executeTransaction(r -> applyOngoingNotification(new UserSettings[]{settings}, onGoing, r));
 
         } catch (Exception ignored) {
             EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
@@ -436,19 +436,19 @@ public class LocationRepositoryImpl implements LocationRepository {
         r.copyToRealm(settings[0]);
     }
 
-    private static void setTimeFormat24h(UserSettings[] settings, boolean is24h, Realm r) {
+    private static void applyDailyNotification(UserSettings[] settings, boolean daily, Realm r) {
         if (settings[0] == null) {
             settings[0] = new UserSettings();
         }
-        settings[0].setNotificationEnabled(is24h);
+        settings[0].setNotificationEnabled(daily);
         r.copyToRealm(settings[0]);
     }
 
-    private static void applyTimeFormat(UserSettings[] settings, boolean enable, Realm r) {
+    private static void applyOngoingNotification(UserSettings[] settings, boolean onGoing, Realm r) {
         if (settings[0] == null) {
             settings[0] = new UserSettings();
         }
-        settings[0].setNotificationSound(enable);
+        settings[0].setNotificationSound(onGoing);
         r.copyToRealm(settings[0]);
     }
 

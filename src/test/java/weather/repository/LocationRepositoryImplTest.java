@@ -201,8 +201,8 @@ public class LocationRepositoryImplTest {
         repository.updateDisplayOptions(false, true, false, 3, true, 2);
         repository.updateTimeStamp(60);
         repository.updateLanguage("fr");
-        repository.setTimeUnit(true);
-        repository.setTimeFormat(true);
+        repository.setDailyNotification(true);
+        repository.setOngoingNotification(true);
         repository.updateFeatures(false, true, true, true, true, true, true, true, true, true);
 
         SettingMapping settings = repository.getSettings();

@@ -138,7 +138,7 @@ public class AlarmsTest {
     @Test
     public void withoutTheDefaultLocationTheAlarmsPostAndReloadNothing() {
         dataManager.addPlace(new Place("P", "Hanoi", new LatLng(21.03, 105.85)), false);
-        dataManager.setTimeUnit(true);
+        dataManager.setDailyNotification(true);
 
         app.sendBroadcast(new Intent(app, AlarmReceiver.class));
         app.sendBroadcast(new Intent(app, AlarmReloadReciver.class));

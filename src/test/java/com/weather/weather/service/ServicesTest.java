@@ -96,7 +96,7 @@ public class ServicesTest {
         WeatherService service = controller.get();
         assertNotNull(shadowOf(notifications).getNotification(1001));
 
-        dataManager.setTimeFormat(false);
+        dataManager.setOngoingNotification(false);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shadowOf(service).isForegroundStopped());
@@ -104,7 +104,7 @@ public class ServicesTest {
 
         // A stopped service no longer follows the store.
         controller.destroy();
-        dataManager.setTimeFormat(true);
+        dataManager.setOngoingNotification(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(notifications).getNotification(1001));
     }
@@ -118,7 +118,7 @@ public class ServicesTest {
         Robolectric.buildService(WeatherService.class, started).create().startCommand(0, 1);
         assertEquals("Hanoi", text(shadowOf(notifications).getNotification(1001).contentView.apply(app, new FrameLayout(app)), R.id.location));
 
-        dataManager.setTimeFormat(false);
+        dataManager.setOngoingNotification(false);
         Robolectric.buildActivity(NotiAcitivity.class).setup().get().findViewById(R.id.sw_ongoing_notification).performClick();
         assertEquals(WeatherService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         InFlightLoads.settle(app);
