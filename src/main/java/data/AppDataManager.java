@@ -187,11 +187,11 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void updateFeatures(boolean enableName, boolean dailyScrollerFront, boolean dailyScrollerHumidity,
-                               boolean windDirection, boolean showRainChange, boolean showUvIndex,
-                               boolean showWaveToSpeak, boolean showLows, boolean showAddPartner, boolean enableWedding) {
-        repository.updateFeatures(enableName, dailyScrollerFront, dailyScrollerHumidity, windDirection, showRainChange,
-                showUvIndex, showWaveToSpeak, showLows, showAddPartner, enableWedding);
+    public void updateFeatures(boolean photo, boolean detail, boolean next24,
+                               boolean daily, boolean precip, boolean air,
+                               boolean sun, boolean moon, boolean radar, boolean wind) {
+        repository.updateFeatures(photo, detail, next24, daily, precip,
+                air, sun, moon, radar, wind);
     }
 
     @Override

@@ -34,9 +34,9 @@ public interface LocationRepository {
 
     void updateLanguage(String language);
 
-    void updateFeatures(boolean enableName, boolean dailyScrollerFront, boolean dailyScrollerHumidity,
-                        boolean windDirection, boolean showRainChange, boolean showUvIndex,
-                        boolean showWaveToSpeak, boolean showLows, boolean showAddPartner, boolean enableWedding);
+    void updateFeatures(boolean photo, boolean detail, boolean next24,
+                        boolean daily, boolean precip, boolean air,
+                        boolean sun, boolean moon, boolean radar, boolean wind);
 
     void updateTimeStamp(long value);
 

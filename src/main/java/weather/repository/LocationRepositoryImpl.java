@@ -197,19 +197,19 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public void updateFeatures(boolean enableName, boolean dailyScrollerFront, boolean dailyScrollerHumidity,
-                               boolean windDirection, boolean showRainChange, boolean showUvIndex,
-                               boolean showWaveToSpeak, boolean showLows, boolean showAddPartner,
-                               boolean enableWedding) {
+    public void updateFeatures(boolean photo, boolean detail, boolean next24,
+                               boolean daily, boolean precip, boolean air,
+                               boolean sun, boolean moon, boolean radar,
+                               boolean wind) {
 
         Realm realm = Realm.getDefaultInstance();
         UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.executeTransaction(r -> setFeatureFlags(new UserSettings[]{settings}, enableName, dailyScrollerFront,
-                    dailyScrollerHumidity, windDirection, showRainChange, showUvIndex, showWaveToSpeak, showLows,
-                    showAddPartner, enableWedding, r));
+            realm.executeTransaction(r -> setFeatureFlags(new UserSettings[]{settings}, photo, detail,
+                    next24, daily, precip, air, sun, moon,
+                    radar, wind, r));
 
 
         } catch (Exception ignored) {
@@ -399,14 +399,14 @@ public class LocationRepositoryImpl implements LocationRepository {
      * All settings helpers below follow one rule: a missing settings row is replaced by a default
      * UserSettings before the change. The first update therefore also creates the row.
      */
-    private static void setFeatureFlags(UserSettings[] settings, boolean enableName
-            , boolean dailyScrollerFront, boolean dailyScrollerHumidity, boolean windDirection, boolean showRainChange,
-                                        boolean showUvIndex, boolean showWaveToSpeak, boolean showLows, boolean showAddPartner, boolean enableWedding, Realm r) {
+    private static void setFeatureFlags(UserSettings[] settings, boolean photo
+            , boolean detail, boolean next24, boolean daily, boolean precip,
+                                        boolean air, boolean sun, boolean moon, boolean radar, boolean wind, Realm r) {
         if (settings[0] == null) {
             settings[0] = new UserSettings();
         }
-        settings[0].setDisplay(enableName, dailyScrollerFront, dailyScrollerHumidity, windDirection
-                , showRainChange, showUvIndex, showWaveToSpeak, showLows, showAddPartner, enableWedding);
+        settings[0].setDisplay(photo, detail, next24, daily
+                , precip, air, sun, moon, radar, wind);
         r.copyToRealm(settings[0]);
     }
 

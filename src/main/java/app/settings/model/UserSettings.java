@@ -88,13 +88,13 @@ public class UserSettings extends RealmObject {
         this.location = record;
     }
 
-    public void setDisplay(boolean showMoonPhase, boolean showMoonPhaseText,
-                           boolean showUVIndex, boolean showSunriseSunset,
-                           boolean showVisibility, boolean showCloudCover,
-                           boolean showDewPoint, boolean showAirPressure,
-                           boolean showWindSpeedGust, boolean showHumidity) {
-        getDisplay().updateFrom(showMoonPhase, showMoonPhaseText, showUVIndex, showSunriseSunset, showVisibility
-                , showCloudCover, showDewPoint, showAirPressure, showWindSpeedGust, showHumidity);
+    public void setDisplay(boolean photo, boolean detail,
+                           boolean next24, boolean daily,
+                           boolean precip, boolean air,
+                           boolean sun, boolean moon,
+                           boolean radar, boolean wind) {
+        getDisplay().updateFrom(photo, detail, next24, daily, precip
+                , air, sun, moon, radar, wind);
         // Stamped only after updateFrom returns. If updateFrom throws, lastModified keeps its old
         // value.
         setLastModifiedValue(System.currentTimeMillis());
