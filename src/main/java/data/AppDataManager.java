@@ -210,9 +210,9 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void updateDisplayOptions(boolean type, boolean windSpeedUnit, boolean isPressureMetric, int pressureUnit,
-                                     boolean isDistanceKm, int distanceUnit) {
-        repository.updateDisplayOptions(type, windSpeedUnit, isPressureMetric, pressureUnit, isDistanceKm, distanceUnit);
+    public void updateDisplayOptions(boolean celsius, boolean is12h, boolean precipMm, int speed,
+                                     boolean km, int pressure) {
+        repository.updateDisplayOptions(celsius, is12h, precipMm, speed, km, pressure);
     }
 
     @Override

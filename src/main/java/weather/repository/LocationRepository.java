@@ -44,8 +44,8 @@ public interface LocationRepository {
 
     void setOngoingNotification(boolean onGoing);
 
-     void updateDisplayOptions(boolean type, boolean windSpeedUnit, boolean isPressureMetric, int pressureUnit,
-                               boolean isDistanceKm, int distanceUnit);
+     void updateDisplayOptions(boolean celsius, boolean is12h, boolean precipMm, int speed,
+                               boolean km, int pressure);
 
     /**
      * Null until initSettings or a settings update has created the row.

@@ -274,8 +274,8 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public void updateDisplayOptions(boolean type, boolean windSpeedUnit, boolean isPressureMetric,
-                                     int pressureUnit, boolean isDistanceKm, int distanceUnit) {
+    public void updateDisplayOptions(boolean celsius, boolean is12h, boolean precipMm,
+                                     int speed, boolean km, int pressure) {
 
 
         Realm realm = Realm.getDefaultInstance();
@@ -283,8 +283,8 @@ public class LocationRepositoryImpl implements LocationRepository {
 
         try {
 
-            realm.executeTransaction(r -> setDisplayOptions(new UserSettings[]{settings}, type, windSpeedUnit, isPressureMetric,
-                    pressureUnit, isDistanceKm, distanceUnit, r));
+            realm.executeTransaction(r -> setDisplayOptions(new UserSettings[]{settings}, celsius, is12h, precipMm,
+                    speed, km, pressure, r));
 
 
         } catch (Exception ignored) {
@@ -410,13 +410,13 @@ public class LocationRepositoryImpl implements LocationRepository {
         r.copyToRealm(settings[0]);
     }
 
-    private static void setDisplayOptions(UserSettings[] settings, boolean type
-            , boolean windSpeedUnit, boolean isPressureMetric, int pressureUnit, boolean isDistanceKm,
-                                          int distanceUnit, Realm r) {
+    private static void setDisplayOptions(UserSettings[] settings, boolean celsius
+            , boolean is12h, boolean precipMm, int speed, boolean km,
+                                          int pressure, Realm r) {
         if (settings[0] == null) {
             settings[0] = new UserSettings();
         }
-        settings[0].setUnits(type, windSpeedUnit, isPressureMetric, pressureUnit, isDistanceKm, distanceUnit);
+        settings[0].setUnits(celsius, is12h, precipMm, speed, km, pressure);
         r.copyToRealm(settings[0]);
     }
 

@@ -125,14 +125,14 @@ public class UserSettings extends RealmObject {
     }
 
     /**
-     * The arguments are passed by position, and primaryDecimals sits before
-     * showMetricPrecipitation. Keep this order matched to setAllUnits, because swapping two
+     * The arguments are passed by position, and speed (setAllUnits' primaryDecimals) sits before km
+     * (its showMetricPrecipitation). Keep this order matched to setAllUnits, because swapping two
      * booleans or two ints still compiles.
      */
-    public void setUnits(boolean showMetricTemp, boolean showMetricWind,
-                         boolean showMetricPressure, int primaryDecimals, boolean showMetricPrecipitation,
-                         int secondaryDecimals) {
-        getUnits().setAllUnits(showMetricTemp, showMetricWind, showMetricPressure, primaryDecimals, showMetricPrecipitation, secondaryDecimals);
+    public void setUnits(boolean celsius, boolean is12h,
+                         boolean precipMm, int speed, boolean km,
+                         int pressure) {
+        getUnits().setAllUnits(celsius, is12h, precipMm, speed, km, pressure);
         setLastModifiedValue(System.currentTimeMillis());
     }
 
