@@ -432,7 +432,7 @@ public class LocationRepositoryImpl implements LocationRepository {
         if (settings[0] == null) {
             settings[0] = new UserSettings();
         }
-        settings[0].setLocation(lang);
+        settings[0].setLanguage(lang);
         r.copyToRealm(settings[0]);
     }
 

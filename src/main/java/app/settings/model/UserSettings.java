@@ -77,7 +77,7 @@ public class UserSettings extends RealmObject {
 
     /**
      * This method, setNotificationSound and setUpdateInterval leave lastModified unchanged, unlike
-     * setDisplay, setLocation and setUnits. All of them throw NullPointerException if the child
+     * setDisplay, setLanguage and setUnits. All of them throw NullPointerException if the child
      * link is null.
      */
     public void setNotificationEnabled(boolean enabled) {
@@ -100,8 +100,8 @@ public class UserSettings extends RealmObject {
         setLastModifiedValue(System.currentTimeMillis());
     }
 
-    public void setLocation(String newLocationName) {
-        getLocation().updateFrom(newLocationName);
+    public void setLanguage(String language) {
+        getLocation().updateFrom(language);
         setLastModifiedValue(System.currentTimeMillis());
     }
 
