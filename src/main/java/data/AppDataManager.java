@@ -195,8 +195,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void updateTimeStamp(long value) {
-        repository.updateTimeStamp(value);
+    public void setUpdateInterval(long minutes) {
+        repository.setUpdateInterval(minutes);
     }
 
     @Override

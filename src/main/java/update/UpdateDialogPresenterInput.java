@@ -54,7 +54,7 @@ public class UpdateDialogPresenterInput<V extends UpdateDialogView> extends Base
     public void setUpdateFrequency(int code) {
         for (int i = 0; i < CODES.length; i++) {
             if (CODES[i] == code) {
-                getDataManager().updateTimeStamp(MINUTES[i]);
+                getDataManager().setUpdateInterval(MINUTES[i]);
                 break;
             }
         }

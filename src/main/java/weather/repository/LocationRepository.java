@@ -38,7 +38,7 @@ public interface LocationRepository {
                         boolean daily, boolean precip, boolean air,
                         boolean sun, boolean moon, boolean radar, boolean wind);
 
-    void updateTimeStamp(long value);
+    void setUpdateInterval(long minutes);
 
     void setDailyNotification(boolean daily);
 

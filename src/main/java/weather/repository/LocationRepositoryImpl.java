@@ -221,14 +221,14 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public void updateTimeStamp(long value) {
+    public void setUpdateInterval(long minutes) {
 
         Realm realm = Realm.getDefaultInstance();
         UserSettings settings = realm.where(UserSettings.class).findFirst();
 
         try {
 
-            realm.executeTransaction(r -> setTimeStamp(new UserSettings[]{settings}, value, r));
+            realm.executeTransaction(r -> applyUpdateInterval(new UserSettings[]{settings}, minutes, r));
 
         } catch (Exception ignored) {
             EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
@@ -420,11 +420,11 @@ public class LocationRepositoryImpl implements LocationRepository {
         r.copyToRealm(settings[0]);
     }
 
-    private static void setTimeStamp(UserSettings[] settings, long timeStamp, Realm r) {
+    private static void applyUpdateInterval(UserSettings[] settings, long minutes, Realm r) {
         if (settings[0] == null) {
             settings[0] = new UserSettings();
         }
-        settings[0].setUpdateInterval(timeStamp);
+        settings[0].setUpdateInterval(minutes);
         r.copyToRealm(settings[0]);
     }
 

@@ -199,7 +199,7 @@ public class LocationRepositoryImplTest {
         assertTrue(defaults.getUnitsSetting().isCDegreeUnit());
 
         repository.updateDisplayOptions(false, true, false, 3, true, 2);
-        repository.updateTimeStamp(60);
+        repository.setUpdateInterval(60);
         repository.updateLanguage("fr");
         repository.setDailyNotification(true);
         repository.setOngoingNotification(true);

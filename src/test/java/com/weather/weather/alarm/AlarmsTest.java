@@ -124,7 +124,7 @@ public class AlarmsTest {
         idle();
         assertNull(jobs.getPendingJob(1));
 
-        dataManager.updateTimeStamp(0);
+        dataManager.setUpdateInterval(0);
         alarms.fireAlarm(alarmFor(alarms, AlarmReloadReciver.class));
         idle();
         assertEquals(BackgroundService.class.getName(), jobs.getPendingJob(1).getService().getClassName());
