@@ -385,7 +385,7 @@ public class WeatherServer {
         return Math.max(lo, Math.min(hi, v));
     }
 
-    private static double r1(double v) {
+    private static double round1(double v) {
         return Math.round(v * 10) / 10.0;
     }
 
@@ -514,7 +514,7 @@ public class WeatherServer {
     }
 
     private static Map<String, Object> celsius(double c) {
-        return unit(r1(c), "C", 17);
+        return unit(round1(c), "C", 17);
     }
 
     private static Map<String, Object> both(double metric, String mUnit, int mType, double imperial, String iUnit, int iType) {
@@ -522,11 +522,11 @@ public class WeatherServer {
     }
 
     private static Map<String, Object> bothTemp(double c) {
-        return both(r1(c), "C", 17, r1(c * 9 / 5 + 32), "F", 18);
+        return both(round1(c), "C", 17, round1(c * 9 / 5 + 32), "F", 18);
     }
 
     private static Map<String, Object> kmh(double v) {
-        return unit(r1(v), "km/h", 7);
+        return unit(round1(v), "km/h", 7);
     }
 
     private static String uvText(int uv) {
@@ -557,15 +557,15 @@ public class WeatherServer {
         boolean day = d.isDay(h);
         int icon = icon(cloud, precip, temp, day, h >= 6 && h < 18 ? d.thunderDay : d.thunderNight);
         int uv = day ? d.uv(h, cloud) : 0;
-        double vis = r1(16 * (1 - 0.6 * precip / 100.0)), press = r1(d.pressure);
+        double vis = round1(16 * (1 - 0.6 * precip / 100.0)), press = round1(d.pressure);
         return obj("LocalObservationDateTime", iso(t, l.zone), "EpochTime", epoch(t, l.zone),
                 "WeatherText", PHRASES.get(icon), "WeatherIcon", icon, "IsDayTime", day,
                 "Temperature", bothTemp(temp), "RealFeelTemperature", bothTemp(feel(temp, rh, wind)),
                 "DewPoint", bothTemp(dewPoint(temp, rh)), "RelativeHumidity", (int) Math.round(rh),
-                "Wind", obj("Direction", direction(d.windDeg), "Speed", both(r1(wind), "km/h", 7, r1(wind * 0.621371), "mi/h", 9)),
-                "WindGust", obj("Speed", both(r1(wind * 1.4 + 5), "km/h", 7, r1((wind * 1.4 + 5) * 0.621371), "mi/h", 9)),
+                "Wind", obj("Direction", direction(d.windDeg), "Speed", both(round1(wind), "km/h", 7, round1(wind * 0.621371), "mi/h", 9)),
+                "WindGust", obj("Speed", both(round1(wind * 1.4 + 5), "km/h", 7, round1((wind * 1.4 + 5) * 0.621371), "mi/h", 9)),
                 "UVIndex", uv, "UVIndexText", uvText(uv),
-                "Visibility", both(vis, "km", 6, r1(vis * 0.621371), "mi", 2), "CloudCover", cloud,
+                "Visibility", both(vis, "km", 6, round1(vis * 0.621371), "mi", 2), "CloudCover", cloud,
                 "Pressure", both(press, "mb", 14, Math.round(press * 0.02953 * 100) / 100.0, "inHg", 12));
     }
 
@@ -592,7 +592,7 @@ public class WeatherServer {
         double max = d.temp(15), min = d.temp(3);
         int uvMax = d.uv(d.noon, d.cloudDay);
         LocalDateTime rise = at(d.date, d.rise), set = at(d.date, d.set);
-        double hoursOfSun = r1((d.set - d.rise) * (1 - 0.8 * d.cloudDay / 100.0));
+        double hoursOfSun = round1((d.set - d.rise) * (1 - 0.8 * d.cloudDay / 100.0));
         // Moon: age at local noon from a known new moon; it rises about 50 minutes later each day.
         double age = (((epoch(d.date.atTime(12, 0), z) - NEW_MOON_EPOCH) / 86400.0) % SYNODIC_MONTH + SYNODIC_MONTH) % SYNODIC_MONTH;
         String phase = MOON_PHASES[(int) Math.floor(age / SYNODIC_MONTH * 8 + 0.5) % 8];
@@ -630,9 +630,9 @@ public class WeatherServer {
         int icon = icon(cloud, precip, temp, day, thunder);
         double snowFrac = clamp((1.5 - temp) / 3, 0, 1);
         double liquid = precip >= 55 ? precip / 100.0 * (2 + 18 * rnd(d.seed, salt))
-                : precip >= 30 ? r1(0.5 * rnd(d.seed, salt)) : 0;
+                : precip >= 30 ? round1(0.5 * rnd(d.seed, salt)) : 0;
         double ice = snowFrac > 0 && snowFrac < 1 ? liquid * 0.05 : 0;
-        double hours = liquid > 0 ? Math.min(12, r1(0.5 + liquid / 1.5)) : 0;
+        double hours = liquid > 0 ? Math.min(12, round1(0.5 + liquid / 1.5)) : 0;
         String phrase = PHRASES.get(icon);
         String shortPhrase = phrase + (temp >= 32 ? " and hot" : temp <= 0 ? " and cold" : "");
         String deg = direction(d.windDeg + (day ? 0 : 20)).get("English").toString();
@@ -648,10 +648,10 @@ public class WeatherServer {
                 "IceProbability", ice > 0 ? precip / 5 : 0,
                 "Wind", obj("Speed", kmh(wind), "Direction", direction(d.windDeg + (day ? 0 : 20))),
                 "WindGust", obj("Speed", kmh(gust), "Direction", direction(d.windDeg + (day ? 10 : 30))),
-                "TotalLiquid", unit(r1(liquid), "mm", 3), "Rain", unit(r1(liquid * (1 - snowFrac)), "mm", 3),
-                "Snow", unit(r1(liquid * snowFrac), "cm", 4), "Ice", unit(r1(ice), "mm", 3),
-                "HoursOfPrecipitation", hours, "HoursOfRain", r1(hours * (1 - snowFrac)),
-                "HoursOfSnow", r1(hours * snowFrac), "HoursOfIce", ice > 0 ? r1(hours / 4) : 0.0,
+                "TotalLiquid", unit(round1(liquid), "mm", 3), "Rain", unit(round1(liquid * (1 - snowFrac)), "mm", 3),
+                "Snow", unit(round1(liquid * snowFrac), "cm", 4), "Ice", unit(round1(ice), "mm", 3),
+                "HoursOfPrecipitation", hours, "HoursOfRain", round1(hours * (1 - snowFrac)),
+                "HoursOfSnow", round1(hours * snowFrac), "HoursOfIce", ice > 0 ? round1(hours / 4) : 0.0,
                 "CloudCover", cloud);
     }
 
@@ -692,7 +692,7 @@ public class WeatherServer {
         int aqi = d.aqi(h);
         String name = String.format(Locale.ROOT, "Station %.2f, %.2f", l.lat, l.lng);
         Map<String, Object> iaqi = obj("h", obj("v", (int) Math.round(d.humidity(h))), "p", obj("v", (int) Math.round(d.pressure)),
-                "pm25", obj("v", aqi), "t", obj("v", r1(d.temp(h))), "w", obj("v", r1(d.windAt(h) / 3.6)));
+                "pm25", obj("v", aqi), "t", obj("v", round1(d.temp(h))), "w", obj("v", round1(d.windAt(h) / 3.6)));
         Map<String, Object> data = obj("aqi", aqi, "idx", (int) (Math.floorMod(seed(l), 90_000L) + 1000),
                 "attributions", List.of(), "city", obj("name", name, "geo", List.of(l.lat, l.lng), "url", ""),
                 "dominentpol", "pm25", "iaqi", iaqi,
