@@ -60,18 +60,18 @@ public class MoonPhaseCalculator {
             d = ((1.0d / (1.7320508075688772d + d)) * ((1.7320508075688772d * d) - 1.0d));
             p++;
         }
-        double d2 = d * d;
-        double d4 = (0.55913709d / (1.4087812d + d2) + 0.60310579d - d2 * 0.05160454d) * d;
+        double dSquared = d * d;
+        double angle = (0.55913709d / (1.4087812d + dSquared) + 0.60310579d - dSquared * 0.05160454d) * d;
         for (; p > 0; p--) {
-            d4 += 0.5235987755982988d;
+            angle += 0.5235987755982988d;
         }
         if (invRecip) {
-            d4 = 1.5707963267948966d - d4;
+            angle = 1.5707963267948966d - angle;
         }
         if (intRev) {
-            return -d4;
+            return -angle;
         }
-        return d4;
+        return angle;
     }
 
     // Julian day of the calendar's date and time
