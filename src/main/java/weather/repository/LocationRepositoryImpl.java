@@ -189,7 +189,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             realm.executeTransaction(r -> setLanguage(new UserSettings[]{settings}, language, r));
 
         } catch (Exception ignored) {
-            EmptyHooks.ignoreSecond("updateLanguage " + ignored.getMessage());
+            EmptyHooks.onRepositoryError("updateLanguage " + ignored.getMessage());
         } finally {
             realm.close();
         }
@@ -213,7 +213,7 @@ public class LocationRepositoryImpl implements LocationRepository {
 
 
         } catch (Exception ignored) {
-            EmptyHooks.ignoreSecond("updateFeatures " + ignored.getMessage());
+            EmptyHooks.onRepositoryError("updateFeatures " + ignored.getMessage());
         } finally {
             realm.close();
         }
@@ -231,7 +231,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             realm.executeTransaction(r -> applyUpdateInterval(new UserSettings[]{settings}, minutes, r));
 
         } catch (Exception ignored) {
-            EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
+            EmptyHooks.onRepositoryError("updateTimeJob " + ignored.getMessage());
         } finally {
             realm.close();
         }
@@ -249,7 +249,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             realm.executeTransaction(r -> applyDailyNotification(new UserSettings[]{settings}, daily, r));
 
         } catch (Exception ignored) {
-            EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
+            EmptyHooks.onRepositoryError("updateTimeJob " + ignored.getMessage());
         } finally {
             realm.close();
         }
@@ -267,7 +267,7 @@ public class LocationRepositoryImpl implements LocationRepository {
             realm.executeTransaction(r -> applyOngoingNotification(new UserSettings[]{settings}, onGoing, r));
 
         } catch (Exception ignored) {
-            EmptyHooks.ignoreSecond("updateTimeJob " + ignored.getMessage());
+            EmptyHooks.onRepositoryError("updateTimeJob " + ignored.getMessage());
         } finally {
             realm.close();
         }
@@ -288,7 +288,7 @@ public class LocationRepositoryImpl implements LocationRepository {
 
 
         } catch (Exception ignored) {
-            EmptyHooks.ignoreSecond("updateFeatures " + ignored.getMessage());
+            EmptyHooks.onRepositoryError("updateFeatures " + ignored.getMessage());
         } finally {
             realm.close();
         }
@@ -487,11 +487,11 @@ public class LocationRepositoryImpl implements LocationRepository {
             if (location != null) {
                 realm.executeTransaction(r -> updateAllWeather(location, forecast, hourlyForecastList, aqi, currentCondition, r));
             } else {
-                EmptyHooks.ignoreSecond("updateAllData fail by location == null ");
+                EmptyHooks.onRepositoryError("updateAllData fail by location == null ");
             }
 
         } catch (Exception ignored) {
-            EmptyHooks.ignoreSecond("updateAiq " + ignored.getMessage());
+            EmptyHooks.onRepositoryError("updateAiq " + ignored.getMessage());
         } finally {
             realm.close();
         }
@@ -502,7 +502,7 @@ public class LocationRepositoryImpl implements LocationRepository {
      * Looks up the record through the lambda's Realm r rather than an outer instance.
      */
     private static void deletePlace(String pageId, Realm r) {
-        EmptyHooks.ignoreSecond("removePlace");
+        EmptyHooks.onRepositoryError("removePlace");
         LocationWeatherRecord place = r.where(LocationWeatherRecord.class).equalTo("pageId", pageId).findFirst();
         if (place != null) {
             place.deleteFromRealm();
@@ -511,7 +511,7 @@ public class LocationRepositoryImpl implements LocationRepository {
 
     private static void insertSettings(UserSettings userSettings, Realm r) {
 
-        EmptyHooks.ignoreSecond("initSetting");
+        EmptyHooks.onRepositoryError("initSetting");
         r.copyToRealm(userSettings);
     }
 
@@ -522,7 +522,7 @@ public class LocationRepositoryImpl implements LocationRepository {
     private static void insertPlace(Place place, LocationWeatherRecord locationWeatherRecord,
                                     boolean isFirst, Realm r) {
 
-        EmptyHooks.ignoreSecond("addNewPlace");
+        EmptyHooks.onRepositoryError("addNewPlace");
         if (place != null) {
             locationWeatherRecord.setKeyValue(place.getId());
             locationWeatherRecord.setEnglishCityNameValue(place.getName().toString());
@@ -542,7 +542,7 @@ public class LocationRepositoryImpl implements LocationRepository {
 
     private static void applyLatLon(LocationWeatherRecord place, double lat, double lon, Realm r) {
 
-        EmptyHooks.ignoreSecond("updateLatLon");
+        EmptyHooks.onRepositoryError("updateLatLon");
         place.setLatitudeValue(lat);
         place.setLongitudeValue(lon);
         r.copyToRealm(place);
@@ -553,17 +553,17 @@ public class LocationRepositoryImpl implements LocationRepository {
      */
     private static void applyLocationKey(LocationWeatherRecord place, String locationKey, Realm r) {
         if (place != null) {
-            EmptyHooks.ignoreSecond("updateLocationKey");
+            EmptyHooks.onRepositoryError("updateLocationKey");
             place.setCountryNameValue(locationKey);
             r.copyToRealm(place);
         } else {
-            EmptyHooks.ignoreSecond("Update Location Key Fail By location == null");
+            EmptyHooks.onRepositoryError("Update Location Key Fail By location == null");
         }
     }
 
     private static void applyPlaceName(LocationWeatherRecord place, String name, Realm r) {
 
-        EmptyHooks.ignoreSecond("updatePlaceName");
+        EmptyHooks.onRepositoryError("updatePlaceName");
         place.setEnglishCityNameValue(name);
         r.copyToRealm(place);
     }

@@ -7,13 +7,13 @@ public class EmptyHooks {
     public static void ignoreFirst(String link) {
     }
 
-    public static void ignoreSecond(String link) {
+    public static void onRepositoryError(String message) {
     }
 
-    public static void ignoreThird(String str) {
+    public static void onTrace(String message) {
     }
 
-    public static void ignoreFourth(String str) {
+    public static void onDebugMessage(String message) {
     }
 
     public static void onSectionShown(String section) {

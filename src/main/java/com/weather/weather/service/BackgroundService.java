@@ -56,7 +56,7 @@ public class BackgroundService extends JobIntentService {
 
   private void loadPage(Intent intent) {
     String page = intent.getStringExtra(EXTRA_PAGE_ID);
-    EmptyHooks.ignoreThird("onStartCommand page = " + page);
+    EmptyHooks.onTrace("onStartCommand page = " + page);
     // A missing or empty page id ends the command without starting a job.
     if (page == null || TextUtils.isEmpty(page)) {
       return;
@@ -67,7 +67,7 @@ public class BackgroundService extends JobIntentService {
   private void reloadPage(Intent intent) {
 
     String page = intent.getStringExtra(EXTRA_PAGE_ID);
-    EmptyHooks.ignoreThird("onStartCommand page = " + page);
+    EmptyHooks.onTrace("onStartCommand page = " + page);
     if (page == null || TextUtils.isEmpty(page)) {
       return;
     }

@@ -67,7 +67,7 @@ public class GoogleService extends Service implements LocationListener {
                 locationManager.requestLocationUpdates(
                         LocationManager.GPS_PROVIDER, 1000, 0, this);
                 if (locationManager != null) {
-                    EmptyHooks.ignoreThird("Get By GPS Enable");
+                    EmptyHooks.onTrace("Get By GPS Enable");
                     location = locationManager
                             .getLastKnownLocation(LocationManager.GPS_PROVIDER);
                     if (location != null) {
@@ -100,7 +100,7 @@ public class GoogleService extends Service implements LocationListener {
                     location = locationManager
                             .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                     if (location != null) {
-                        EmptyHooks.ignoreThird("Get By Network Enable");
+                        EmptyHooks.onTrace("Get By Network Enable");
                         latitude = location.getLatitude();
                         longitude = location.getLongitude();
                         altitude = location.getAltitude();
@@ -184,7 +184,7 @@ public class GoogleService extends Service implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
 
-        EmptyHooks.ignoreThird("Location Change -> Lat = "+location.getLatitude()+"Lon = "+location.getLongitude());
+        EmptyHooks.onTrace("Location Change -> Lat = "+location.getLatitude()+"Lon = "+location.getLongitude());
 
         broadcastLocation(location);
 

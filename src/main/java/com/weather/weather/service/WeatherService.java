@@ -308,7 +308,7 @@ public class WeatherService extends Service implements RealmChangeListener<BaseR
             boolean h24 = settingMapping.getUnitsSetting().is12HFormat();
           }
         } catch (NullPointerException exception){
-          EmptyHooks.ignoreFourth("Show OnGoing "+exception.getMessage());
+          EmptyHooks.onDebugMessage("Show OnGoing "+exception.getMessage());
         }
       }
       try {
@@ -334,7 +334,7 @@ public class WeatherService extends Service implements RealmChangeListener<BaseR
 
   private void loadPage(Intent intent) {
     String page = intent.getStringExtra(EXTRA_PAGE_ID);
-    EmptyHooks.ignoreThird("onStartCommand page = " + page);
+    EmptyHooks.onTrace("onStartCommand page = " + page);
     if (page == null || TextUtils.isEmpty(page)) {
       return;
     }
@@ -344,7 +344,7 @@ public class WeatherService extends Service implements RealmChangeListener<BaseR
   private void reloadPage(Intent intent) {
 
     String page = intent.getStringExtra(EXTRA_PAGE_ID);
-    EmptyHooks.ignoreThird("onStartCommand page = " + page);
+    EmptyHooks.onTrace("onStartCommand page = " + page);
     if (page == null || TextUtils.isEmpty(page)) {
       return;
     }

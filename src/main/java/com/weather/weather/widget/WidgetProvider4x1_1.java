@@ -189,7 +189,7 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
     @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
-        EmptyHooks.ignoreThird("intent" + intent.getAction());
+        EmptyHooks.onTrace("intent" + intent.getAction());
     }
 
     @Override

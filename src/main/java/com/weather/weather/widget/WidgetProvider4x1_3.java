@@ -139,7 +139,7 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements RealmChang
                     } catch (Exception eee) {
                         // Swallowed so that the partly filled views are still pushed by the next
                         // block.
-                        EmptyHooks.ignoreFourth("Widggetr "+eee.getMessage());
+                        EmptyHooks.onDebugMessage("Widggetr "+eee.getMessage());
                     }
                     try {
                         // Updating by ComponentName covers every placed instance of this provider,

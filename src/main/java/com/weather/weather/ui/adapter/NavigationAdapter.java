@@ -160,7 +160,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
             // If data is null or has no current temperature, the row's views are left untouched.
             if (data != null) {
                 if (data.getCurrentTemp() != null) {
-                    EmptyHooks.ignoreFourth("Bind Data = "+data.getPlace()+"Selected "+data.getCurrentSelected());
+                    EmptyHooks.onDebugMessage("Bind Data = "+data.getPlace()+"Selected "+data.getCurrentSelected());
 
                     // While "first_time" is true (the default when it is unset), row 0 is shown
                     // checked whatever its stored selection.
