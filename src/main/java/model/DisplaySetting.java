@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A mix: several sounds played together. Catalogue mixes and custom mixes come from
- * data.ActivityInitializer.
+ * data.SoundCatalog.
  */
 public class DisplaySetting {
 

@@ -1,7 +1,7 @@
 package model;
 
 /**
- * One nature sound of the catalogue (data.ActivityInitializer): an id, its name (string resource)
+ * One nature sound of the catalogue (data.SoundCatalog): an id, its name (string resource)
  * and the looping audio clip (raw resource).
  */
 public class Sound {

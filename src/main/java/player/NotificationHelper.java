@@ -14,7 +14,7 @@ import com.weather.weather365.R;
 
 import java.util.ArrayList;
 
-import data.ActivityInitializer;
+import data.SoundCatalog;
 import model.DisplaySetting;
 import model.Sound;
 
@@ -64,7 +64,7 @@ public final class NotificationHelper {
         StringBuilder names = new StringBuilder();
         ArrayList<Integer> ids = manager.getSelectedSounds();
         for (Integer id : ids) {
-            Sound sound = ActivityInitializer.findSoundById(id);
+            Sound sound = SoundCatalog.findSoundById(id);
             if (sound == null) continue;
             if (names.length() > 0) names.append(", ");
             names.append(context.getString(sound.getNameRes()));

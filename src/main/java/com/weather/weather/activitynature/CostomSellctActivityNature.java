@@ -12,7 +12,7 @@ import com.weather.weather365.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.ActivityInitializer;
+import data.SoundCatalog;
 import model.DisplaySetting;
 import model.Sound;
 import ui.base.BaseActivity;
@@ -41,7 +41,7 @@ public class CostomSellctActivityNature extends BaseActivity {
     @Override
     protected void init() {
         List<String> labels = new ArrayList<>();
-        for (Sound sound : ActivityInitializer.getSounds()) labels.add(getString(sound.getNameRes()));
+        for (Sound sound : SoundCatalog.getSounds()) labels.add(getString(sound.getNameRes()));
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, labels));
     }
@@ -53,7 +53,7 @@ public class CostomSellctActivityNature extends BaseActivity {
             public void onClick(View v) {
                 List<Sound> picked = new ArrayList<>();
                 SparseBooleanArray checked = listView.getCheckedItemPositions();
-                List<Sound> sounds = ActivityInitializer.getSounds();
+                List<Sound> sounds = SoundCatalog.getSounds();
                 for (int i = 0; i < sounds.size(); i++) {
                     if (checked != null && checked.get(i)) picked.add(sounds.get(i));
                 }
@@ -61,7 +61,7 @@ public class CostomSellctActivityNature extends BaseActivity {
                     Toast.makeText(CostomSellctActivityNature.this, R.string.nature_custom_empty, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                DisplaySetting mix = ActivityInitializer.createCustomMix(picked);
+                DisplaySetting mix = SoundCatalog.createCustomMix(picked);
                 startActivity(new Intent(CostomSellctActivityNature.this, PlayerNatureActivity.class)
                         .putExtra(PlayerNatureActivity.EXTRA_MIX_ID, mix.getId()));
             }

@@ -11,7 +11,7 @@ import com.weather.weather365.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.ActivityInitializer;
+import data.SoundCatalog;
 import model.DisplaySetting;
 import model.Sound;
 import ui.base.BaseActivity;
@@ -42,12 +42,12 @@ public class MainNatureActivity extends BaseActivity {
     @Override
     protected void init() {
         List<String> labels = new ArrayList<>();
-        for (DisplaySetting mix : ActivityInitializer.getMixes()) {
+        for (DisplaySetting mix : SoundCatalog.getMixes()) {
             labels.add(getString(R.string.nature_mix_label, getString(mix.getNameRes())));
             rowKeys.add(PlayerNatureActivity.EXTRA_MIX_ID);
             rowIds.add(mix.getId());
         }
-        for (Sound sound : ActivityInitializer.getSounds()) {
+        for (Sound sound : SoundCatalog.getSounds()) {
             labels.add(getString(sound.getNameRes()));
             rowKeys.add(PlayerNatureActivity.EXTRA_SOUND_ID);
             rowIds.add(sound.getId());

@@ -19,7 +19,7 @@ import com.weather.weather365.R;
 
 import java.util.Collections;
 
-import data.ActivityInitializer;
+import data.SoundCatalog;
 import helpers.PreferenceReader;
 import model.DisplaySetting;
 import model.Sound;
@@ -96,8 +96,8 @@ public class PlayerNatureActivity extends BaseActivity {
     @Override
     protected void init() {
         SoundManager manager = SoundManager.getInstance(this);
-        DisplaySetting mix = ActivityInitializer.findMixById(getIntent().getIntExtra(EXTRA_MIX_ID, -1));
-        Sound sound = ActivityInitializer.findSoundById(getIntent().getIntExtra(EXTRA_SOUND_ID, -1));
+        DisplaySetting mix = SoundCatalog.findMixById(getIntent().getIntExtra(EXTRA_MIX_ID, -1));
+        Sound sound = SoundCatalog.findSoundById(getIntent().getIntExtra(EXTRA_SOUND_ID, -1));
         if (mix != null) {
             // The current mix resumes with its sleep timer; the service rebuilds any other.
             if (manager.getMix() != null && manager.getMix().getId() == mix.getId()) {
@@ -123,7 +123,7 @@ public class PlayerNatureActivity extends BaseActivity {
             if (manager.getMix() != null) {
                 titleView.setText(manager.getMix().getNameRes());
             } else if (!manager.getSelectedSounds().isEmpty()) {
-                Sound first = ActivityInitializer.findSoundById(manager.getSelectedSounds().get(0));
+                Sound first = SoundCatalog.findSoundById(manager.getSelectedSounds().get(0));
                 if (first != null) titleView.setText(first.getNameRes());
             }
             playing = manager.getState() == SoundManager.STATE_PLAYING;

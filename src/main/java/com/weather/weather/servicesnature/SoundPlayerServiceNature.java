@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.weather.weather365.R;
 
-import data.ActivityInitializer;
+import data.SoundCatalog;
 
 import model.DisplaySetting;
 import model.Sound;
@@ -209,7 +209,7 @@ public class SoundPlayerServiceNature extends Service {
     private void pauseSound(Intent is) {
         // A missing extra gives -1. If no sound matches, nothing happens.
         int soundId = is.getIntExtra("SOUND_ID", -1);
-        Sound soundSelected = ActivityInitializer.findSoundById(soundId);
+        Sound soundSelected = SoundCatalog.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.pause(soundSelected);
         }
@@ -222,7 +222,7 @@ public class SoundPlayerServiceNature extends Service {
 
     private void playSound(Intent is) {
         int soundId = is.getIntExtra("SOUND_ID", -1);
-        Sound soundSelected = ActivityInitializer.findSoundById(soundId);
+        Sound soundSelected = SoundCatalog.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.play(soundSelected);
         }
@@ -237,7 +237,7 @@ public class SoundPlayerServiceNature extends Service {
 
     private void playMix(Intent intent) {
         int mixId = intent.getIntExtra("MIX_ID", -1);
-        DisplaySetting selectedMix = ActivityInitializer.findMixById(mixId);
+        DisplaySetting selectedMix = SoundCatalog.findMixById(mixId);
         DisplaySetting playingMix = soundManager.getMix();
         if (selectedMix != null && playingMix != null) {
             // The same mix resumes in place and leaves the timer untouched. A different mix, or no
@@ -272,7 +272,7 @@ public class SoundPlayerServiceNature extends Service {
 
     private void releaseSound(Intent is) {
         int soundId = is.getIntExtra("SOUND_ID", -1);
-        Sound release = ActivityInitializer.findSoundById(soundId);
+        Sound release = SoundCatalog.findSoundById(soundId);
         if (release != null) {
             soundManager.release(release);
         }
@@ -285,7 +285,7 @@ public class SoundPlayerServiceNature extends Service {
 
     private void resumeSound(Intent is) {
         int soundId = is.getIntExtra("SOUND_ID", -1);
-        Sound soundSelected = ActivityInitializer.findSoundById(soundId);
+        Sound soundSelected = SoundCatalog.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.resume(soundSelected);
         }
@@ -298,7 +298,7 @@ public class SoundPlayerServiceNature extends Service {
 
     private void stopSound(Intent is) {
         int soundId = is.getIntExtra("SOUND_ID", -1);
-        Sound soundSelected = ActivityInitializer.findSoundById(soundId);
+        Sound soundSelected = SoundCatalog.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.stop(soundSelected);
         }

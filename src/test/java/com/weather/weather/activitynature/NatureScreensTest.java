@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-import data.ActivityInitializer;
+import data.SoundCatalog;
 import helpers.PreferenceReader;
 import player.SoundManager;
 
@@ -66,7 +66,7 @@ public class NatureScreensTest {
     public void mainScreenOpensThePlayerAndItsLinks() {
         Activity main = Robolectric.buildActivity(MainNatureActivity.class).setup().get();
         ListView list = main.findViewById(R.id.nature_list);
-        assertEquals(ActivityInitializer.getMixes().size() + ActivityInitializer.getSounds().size(), list.getCount());
+        assertEquals(SoundCatalog.getMixes().size() + SoundCatalog.getSounds().size(), list.getCount());
         list.performItemClick(null, 1, 0);
         assertEquals(102, opened(main, PlayerNatureActivity.class).getIntExtra("MIX_ID", -1));
         list.performItemClick(null, 4, 0);
@@ -160,8 +160,8 @@ public class NatureScreensTest {
         list.setItemChecked(4, true);
         custom.findViewById(R.id.nature_custom_play).performClick();
         int mixId = opened(custom, PlayerNatureActivity.class).getIntExtra("MIX_ID", -1);
-        assertEquals(Arrays.asList(ActivityInitializer.RAIN, ActivityInitializer.FIRE),
-                ActivityInitializer.findMixById(mixId).getSounds());
+        assertEquals(Arrays.asList(SoundCatalog.RAIN, SoundCatalog.FIRE),
+                SoundCatalog.findMixById(mixId).getSounds());
     }
 
     @Test

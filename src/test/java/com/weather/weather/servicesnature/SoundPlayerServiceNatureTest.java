@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import data.ActivityInitializer;
+import data.SoundCatalog;
 import helpers.PreferenceReader;
 import model.Sound;
 import player.SoundManager;
@@ -59,7 +59,7 @@ public class SoundPlayerServiceNatureTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        for (Sound sound : ActivityInitializer.getSounds()) {
+        for (Sound sound : SoundCatalog.getSounds()) {
             byte[] head = new byte[12];
             try (InputStream in = app.getResources().openRawResource(sound.getRawRes())) {
                 assertEquals(12, in.read(head));

@@ -17,7 +17,7 @@ import model.Sound;
  * the custom mixes built on CostomSellctActivityNature (ids from 1000 up, a new id for each, so
  * the player service never takes a new custom mix for the one already playing).
  */
-public final class ActivityInitializer {
+public final class SoundCatalog {
 
     public static final Sound RAIN = new Sound(1, R.string.nature_sound_rain, R.raw.sound_rain);
     public static final Sound WIND = new Sound(2, R.string.nature_sound_wind, R.raw.sound_wind);
@@ -36,7 +36,7 @@ public final class ActivityInitializer {
     private static final Map<Integer, DisplaySetting> CUSTOM_MIXES = new LinkedHashMap<>();
     private static int nextCustomId = 1000;
 
-    private ActivityInitializer() {
+    private SoundCatalog() {
     }
 
     public static List<Sound> getSounds() {
