@@ -172,8 +172,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public boolean hasLocation(String query) {
-        return repository.hasLocation(query);
+    public boolean hasLocation(String locationId) {
+        return repository.hasLocation(locationId);
     }
 
     @Override
@@ -221,8 +221,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void deleteCurrent(String query) {
-        repository.deleteCurrent(query);
+    public void deleteCurrent(String pageId) {
+        repository.deleteCurrent(pageId);
     }
 
     @Override
@@ -236,8 +236,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public LocationWeatherMapping getLocation(String query) {
-        return repository.getLocation(query);
+    public LocationWeatherMapping getLocation(String pageId) {
+        return repository.getLocation(pageId);
     }
 
     @Override

@@ -28,7 +28,7 @@ public interface LocationRepository {
     /**
      * False both when the id is absent and when the lookup fails.
      */
-    boolean hasLocation(String query);
+    boolean hasLocation(String locationId);
 
      void updatePlaceName(String id, String name);
 
@@ -52,13 +52,13 @@ public interface LocationRepository {
      */
     SettingMapping getSettings();
 
-    void deleteCurrent(String query);
+    void deleteCurrent(String pageId);
 
     void updateLatLon(String id, double lat, double lon);
 
-     void updateLocationKey(String id, String lat);
+     void updateLocationKey(String id, String locationKey);
 
-    LocationWeatherMapping getLocation(String query);
+    LocationWeatherMapping getLocation(String pageId);
 
     void updateAllData(String id, DailyForecastResponse forecast, CurrentConditionResponse currentCondition, ArrayList<HourlyForecastItem> hourlyForecastList, int aqi);
 

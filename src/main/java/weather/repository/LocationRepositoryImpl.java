@@ -351,14 +351,14 @@ public class LocationRepositoryImpl implements LocationRepository {
         try {
 
             realm = Realm.getDefaultInstance();
-            final LocationWeatherRecord at = realm.where(LocationWeatherRecord.class)
+            final LocationWeatherRecord place = realm.where(LocationWeatherRecord.class)
                     .equalTo("pageId", pageId)
                     .findFirst();
 
             // An unknown pageId leaves everything unchanged.
-            if (at != null) {
+            if (place != null) {
 
-                realm.executeTransaction(r -> applyLatLon(at, lat, lon, r));
+                realm.executeTransaction(r -> applyLatLon(place, lat, lon, r));
             }
 
         } catch (Exception ignored) {
@@ -371,19 +371,19 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public void updateLocationKey(String pageId, String lat) {
+    public void updateLocationKey(String pageId, String locationKey) {
 
         Realm realm = null;
 
         try {
 
             realm = Realm.getDefaultInstance();
-            final LocationWeatherRecord at = realm.where(LocationWeatherRecord.class)
+            final LocationWeatherRecord place = realm.where(LocationWeatherRecord.class)
                     .equalTo("pageId", pageId)
                     .findFirst();
 
             // There is no null check here because applyLocationKey handles a missing record.
-            realm.executeTransaction(r -> applyLocationKey(at, lat, r));
+            realm.executeTransaction(r -> applyLocationKey(place, locationKey, r));
 
 
         } catch (Exception ignored) {
