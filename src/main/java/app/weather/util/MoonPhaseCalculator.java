@@ -115,11 +115,11 @@ public class MoonPhaseCalculator {
         int[] days_until_month = {-1, -1, 30, 58, 89, 119, 150, 180, 211, 241, 272, 303, 333};
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH) + 1;
-        double date = (double) ((((cal.get(5) + (cal.get(10) / 24)) + (cal.get(12) / 1440)) + (cal.get(13) / 86400)));
+        double date = (((cal.get(Calendar.DAY_OF_MONTH) + (cal.get(Calendar.HOUR) / 24)) + (cal.get(Calendar.MINUTE) / 1440)) + (cal.get(Calendar.SECOND) / 86400));
         if (month < 0 || month > 12) {
             month = 0;
         }
-        double date2 = date + ((double) days_until_month[month]);
+        double date2 = date + days_until_month[month];
         if (month > 2 && isLeapYear(year)) {
             date2 += 1.0d;
         }

@@ -2,22 +2,22 @@ package app.weather.util;
 
 public class PressureUnits {
     public static float paToKpa(float pa) {
-        return ((float) pa)/1000.0f;
+        return pa/1000.0f;
     }
 
     /**
      * These three multiply by 100 first, so the input is in hPa: 1013.25 gives 101325 / 3386.90 ≈
      * 29.92.
      */
-    public static float hpaToInhg(float pa) {
-        return ((float) pa * 100)/3386.90f;
+    public static float hpaToInhg(float hpa) {
+        return (hpa * 100)/3386.90f;
     }
 
-    public static float hpaToMmhg(float pa) {
-        return ((float) pa * 100)/133.300f;
+    public static float hpaToMmhg(float hpa) {
+        return (hpa * 100)/133.300f;
     }
 
-    public static float hpaToPsi(float pa) {
-        return ((float) pa * 100)/6894.80f;
+    public static float hpaToPsi(float hpa) {
+        return (hpa * 100)/6894.80f;
     }
 }

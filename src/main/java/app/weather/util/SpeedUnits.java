@@ -56,8 +56,7 @@ public class SpeedUnits {
      * 1000/3.2808 is about 304.8, so 1 ft gives about 304.8 mm.
      */
     public static float feetToMillimetres(float ft) {
-    float mm = ((ft * 1000)/3.2808f);
-    return  mm;
+    return ((ft * 1000)/3.2808f);
     }
 
     public static float kmToMiles(float km) {
