@@ -16,19 +16,19 @@ public class AppPrefs {
         return cachedPrefs;
     }
 
-    public static long getLong2(Context ctx, String key) {
+    public static long getLong(Context ctx, String key) {
         return getPrefs(ctx).getLong(key, 0);
     }
 
-    public static String getString2(Context ctx, String key) {
+    public static String getString(Context ctx, String key) {
         return getPrefs(ctx).getString(key, "");
     }
 
-    public static void putLong2(Context ctx, String key, long value) {
+    public static void putLong(Context ctx, String key, long value) {
         getPrefs(ctx).edit().putLong(key, value).apply();
     }
 
-    public static void putString2(Context ctx, String key, String value) {
+    public static void putString(Context ctx, String key, String value) {
         getPrefs(ctx).edit().putString(key, value).apply();
     }
 

@@ -112,7 +112,7 @@ public class DialogRateMe extends Dialog {
             String str = context.getPackageName();
             // Both flags are written before the store launch, so they persist even if no activity
             // handles the link.
-            AppPrefs.putString2(thisActivityContext, "FIRST_SESSION", "complete");
+            AppPrefs.putString(thisActivityContext, "FIRST_SESSION", "complete");
             SharedPreferences sharedPreferences = thisActivityContext.getSharedPreferences("apprater", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {

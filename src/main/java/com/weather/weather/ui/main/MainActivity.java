@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
         checkRateAppLaunch(this, packageName, 0, 2);
         requestLocationPermission();
         initPlaceholder();
-        AppPrefs.putString2(this, "open", "open");
+        AppPrefs.putString(this, "open", "open");
     }
 
 
@@ -307,13 +307,13 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
         } else {
             // An empty value means the rate dialog has not yet been shown on back; that back press
             // shows it and marks "complete" instead of exiting.
-            String firstSession = AppPrefs.getString2(activity, "FIRST_SESSION");
+            String firstSession = AppPrefs.getString(activity, "FIRST_SESSION");
             if (firstSession.isEmpty()) {
                 // If the dialog is already showing, the flag is not set and this back press does
                 // nothing.
                 if (!rateMeDialog.isShowing()) {
                     showRateDialog(activity);
-                    AppPrefs.putString2(activity, "FIRST_SESSION", "complete");
+                    AppPrefs.putString(activity, "FIRST_SESSION", "complete");
                 }
             } else {
                 // A second back press within 2000 ms exits; the delayed reset clears the flag

@@ -183,9 +183,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
 
         // The value is written only while it is still 0, so it keeps the time of the first launch.
-        if(AppPrefs.getLong2(this,"TIME_MILLIS")==0){
+        if(AppPrefs.getLong(this,"TIME_MILLIS")==0){
             // first run
-            AppPrefs.putLong2(this,"TIME_MILLIS", System.currentTimeMillis());
+            AppPrefs.putLong(this,"TIME_MILLIS", System.currentTimeMillis());
         }
         Intent intent = getIntent();
         String command = intent.getStringExtra("EXTRA_COMMAND");
