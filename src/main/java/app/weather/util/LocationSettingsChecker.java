@@ -93,10 +93,10 @@ public class LocationSettingsChecker {
                                 // No dialog can fix the settings in this case, so the user only
                                 // gets a toast.
                                 case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
-                                    String errorMessage1 = "Location settings are inadequate, and cannot be " +
+                                    String errorMessage = "Location settings are inadequate, and cannot be " +
                                             "fixed here. Fix in Settings.";
-                                    Log.e(TAG, errorMessage1);
-                                    Toast.makeText((Activity)context, errorMessage1, Toast.LENGTH_LONG).show();
+                                    Log.e(TAG, errorMessage);
+                                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
 
                             }
                         }
@@ -117,8 +117,7 @@ public class LocationSettingsChecker {
     private LocationSettingsRequest buildLocationSettingsRequest() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest);
         builder.setAlwaysShow(true);
-        LocationSettingsRequest locationSettingsRequest = builder.build();
-        return locationSettingsRequest;
+        return builder.build();
     }
 
     public interface GpsStateListener {
