@@ -15,9 +15,9 @@ import com.weather.weather365.R;
 
 import metrics.ActivityMetrics;
 
-import o7.GeneralSetting;
+import o7.PlainBaseActivity;
 
-public class AdPolicyActivityNature extends GeneralSetting {
+public class AdPolicyActivityNature extends PlainBaseActivity {
     private WebView webView;
     private ProgressBar progressBar;
 

@@ -5,5 +5,5 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Plain AppCompat base of the screens that do not use the app's BaseActivity (AdPolicyActivityNature).
  */
-public class GeneralSetting extends AppCompatActivity {
+public class PlainBaseActivity extends AppCompatActivity {
 }
