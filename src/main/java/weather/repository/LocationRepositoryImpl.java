@@ -483,7 +483,7 @@ public class LocationRepositoryImpl implements LocationRepository {
                     .findFirst();
 
             // When the location is missing, the forecast data is dropped and only a message goes
-            // to EmptyHooks.ignoreSecond.
+            // to EmptyHooks.onRepositoryError.
             if (location != null) {
                 realm.executeTransaction(r -> updateAllWeather(location, forecast, hourlyForecastList, aqi, currentCondition, r));
             } else {
@@ -549,7 +549,7 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     /**
-     * A null record is only reported to EmptyHooks.ignoreSecond, and nothing is stored.
+     * A null record is only reported to EmptyHooks.onRepositoryError, and nothing is stored.
      */
     private static void applyLocationKey(LocationWeatherRecord place, String locationKey, Realm r) {
         if (place != null) {
