@@ -55,8 +55,8 @@ public class AppModule {
   /**
    * The AppDataManager itself serves as the DataManager; no separate object is made.
    */
-  @Singleton DataManager provideDataSource(AppDataManager appComponent) {
-    return appComponent;
+  @Singleton DataManager provideDataManager(AppDataManager appDataManager) {
+    return appDataManager;
   }
 
   /**
@@ -73,13 +73,13 @@ public class AppModule {
 
 
   @Singleton
-  ConnectionMonitor provideRepository(ConnectionHelper repository) {
-    return repository;
+  ConnectionMonitor provideConnectionMonitor(ConnectionHelper connectionHelper) {
+    return connectionHelper;
   }
 
   @Singleton
-  LocationRepository provideLocationService(LocationRepositoryImpl locationService) {
-    return locationService;
+  LocationRepository provideLocationRepository(LocationRepositoryImpl locationRepository) {
+    return locationRepository;
   }
 
   @Singleton

@@ -52,11 +52,11 @@ import app.di.AppNameFactory;
 import app.di.BaseUrlFactory;
 import app.di.CalligraphyConfigFactory;
 import app.di.ContextFactory;
-import app.di.DataSourceFactory;
+import app.di.DataManagerFactory;
 import app.di.GsonFactory;
-import app.di.LocationServiceFactory;
+import app.di.LocationRepositoryFactory;
 import app.di.OkHttpClientFactory;
-import app.di.RepositoryFactory;
+import app.di.ConnectionMonitorFactory;
 import app.di.RetrofitFactory;
 
 /**
@@ -115,7 +115,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.contextProvider = ContextFactory.create(module);
     this.appNameProvider = AppNameFactory.create(module);
     connectionHelperProvider = DoubleCheck.provider(ConnectionHelperFactory.create(contextProvider, appNameProvider));
-    connectionMonitorProvider = DoubleCheck.provider(RepositoryFactory.create(module, connectionHelperProvider));
+    connectionMonitorProvider = DoubleCheck.provider(ConnectionMonitorFactory.create(module, connectionHelperProvider));
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(module));
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(module));
     this.baseUrlProvider = BaseUrlFactory.create(module);
@@ -124,14 +124,14 @@ public final class DaggerAppComponent implements AppComponent {
     retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(module, gsonProvider, okHttpClientProvider, baseUrlProvider));
     apiHelperProvider = DoubleCheck.provider(ApiHelperFactory.create(module, retrofitProvider));
     locationRepositoryImplProvider = DoubleCheck.provider(LocationRepositoryImpl_Factory.create(contextProvider));
-    locationRepositoryProvider = DoubleCheck.provider(LocationServiceFactory.create(module, locationRepositoryImplProvider));
+    locationRepositoryProvider = DoubleCheck.provider(LocationRepositoryFactory.create(module, locationRepositoryImplProvider));
     // AppDataManager is the last shared object to be assembled. It depends on context, the
     // connection monitor, the API helper and the location repository, so all four must come before
     // it.
     appDataManagerProvider = DoubleCheck.provider(AppDataManagerFactory.create(contextProvider, connectionMonitorProvider, apiHelperProvider, locationRepositoryProvider));
     // DataManager is built from the AppDataManager provider and is scoped, so
     // getSettingsRepository() returns the same instance every time.
-    dataManagerProvider = DoubleCheck.provider(DataSourceFactory.create(module, appDataManagerProvider));
+    dataManagerProvider = DoubleCheck.provider(DataManagerFactory.create(module, appDataManagerProvider));
   }
 
   private AlarmReceiver injectAlarmReceiver2(AlarmReceiver instance) {

@@ -10,33 +10,33 @@ import connection.ConnectionHelper;
  * Provider for ConnectionMonitor; get() asks inputProvider for a ConnectionHelper each time,
  * and the module returns it unchanged.
  */
-public final class RepositoryFactory implements Provider<ConnectionMonitor> {
+public final class ConnectionMonitorFactory implements Provider<ConnectionMonitor> {
 
   private final AppModule module;
 
   private final Provider<ConnectionHelper> inputProvider;
 
-  public RepositoryFactory(AppModule module, Provider<ConnectionHelper> inputProvider) {
+  public ConnectionMonitorFactory(AppModule module, Provider<ConnectionHelper> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
 
   @Override
   public ConnectionMonitor get() {
-    return proxyProvideRepository(module, inputProvider.get());
+    return proxyProvideConnectionMonitor(module, inputProvider.get());
   }
 
-  public static RepositoryFactory create(AppModule module,
+  public static ConnectionMonitorFactory create(AppModule module,
       Provider<ConnectionHelper> inputProvider) {
-    return new RepositoryFactory(module, inputProvider);
+    return new ConnectionMonitorFactory(module, inputProvider);
   }
 
   /**
    * Static form for callers already holding a ConnectionHelper; the result passes through
    * Preconditions.checkNotNull.
    */
-  public static ConnectionMonitor proxyProvideRepository(AppModule instance,
+  public static ConnectionMonitor proxyProvideConnectionMonitor(AppModule instance,
       ConnectionHelper input) {
-    return Preconditions.checkNotNull(instance.provideRepository(input), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConnectionMonitor(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

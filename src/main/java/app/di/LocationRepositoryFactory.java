@@ -10,13 +10,13 @@ import weather.repository.LocationRepositoryImpl;
  * Provider for LocationRepository; get() asks inputProvider for a LocationRepositoryImpl each
  * time, and the module returns that object unchanged.
  */
-public final class LocationServiceFactory implements Provider<LocationRepository> {
+public final class LocationRepositoryFactory implements Provider<LocationRepository> {
 
   private final AppModule module;
 
   private final Provider<LocationRepositoryImpl> inputProvider;
 
-  public LocationServiceFactory(AppModule module,
+  public LocationRepositoryFactory(AppModule module,
       Provider<LocationRepositoryImpl> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
@@ -24,20 +24,20 @@ public final class LocationServiceFactory implements Provider<LocationRepository
 
   @Override
   public LocationRepository get() {
-    return proxyProvideLocationService(module, inputProvider.get());
+    return proxyProvideLocationRepository(module, inputProvider.get());
   }
 
-  public static LocationServiceFactory create(AppModule module,
+  public static LocationRepositoryFactory create(AppModule module,
       Provider<LocationRepositoryImpl> inputProvider) {
-    return new LocationServiceFactory(module, inputProvider);
+    return new LocationRepositoryFactory(module, inputProvider);
   }
 
   /**
    * Static form for callers already holding a LocationRepositoryImpl; the result passes through
    * Preconditions.checkNotNull before return.
    */
-  public static LocationRepository proxyProvideLocationService(AppModule instance,
+  public static LocationRepository proxyProvideLocationRepository(AppModule instance,
       LocationRepositoryImpl input) {
-    return Preconditions.checkNotNull(instance.provideLocationService(input), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLocationRepository(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
