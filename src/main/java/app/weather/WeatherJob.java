@@ -246,7 +246,7 @@ public class WeatherJob {
         return Observable.just("");
     }
 
-    private void onForecastSaved(Observable<String> disposable) throws Exception {
+    private void onForecastSaved(Observable<String> ignored) throws Exception {
         broadcastResult(1);
     }
 
