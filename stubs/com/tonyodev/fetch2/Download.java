@@ -1,5 +1,5 @@
 // Stand-in for Fetch's Download (the Fetch download library is not served here): a download's
-// fields, read through the short names app/download calls (the real getter in each comment).
+// fields, read through the getters app/download calls.
 package com.tonyodev.fetch2;
 
 import com.tonyodev.fetch2core.Extras;
@@ -8,23 +8,23 @@ import java.util.Map;
 
 public interface Download {
     int getId();
-    /** getNamespace */ String J();
-    /** getUrl */ String R();
-    /** getFile */ String e0();
-    /** getGroup */ int k();
-    /** getPriority */ Priority a();
-    /** getHeaders */ Map<String, String> h();
-    /** getDownloaded */ long D();
-    /** getTotal */ long v();
+    String getNamespace();
+    String getUrl();
+    String getFile();
+    int getGroup();
+    Priority getPriority();
+    Map<String, String> getHeaders();
+    long getDownloaded();
+    long getTotal();
     Status getStatus();
-    /** getNetworkType */ NetworkType a0();
-    /** getError */ Error R0();
-    /** getCreated */ long u0();
+    NetworkType getNetworkType();
+    Error getError();
+    long getCreated();
     String getTag();
-    /** getEnqueueAction */ EnqueueAction o0();
-    /** getIdentifier */ long f();
-    /** getDownloadOnEnqueue */ boolean P();
+    EnqueueAction getEnqueueAction();
+    long getIdentifier();
+    boolean getDownloadOnEnqueue();
     Extras getExtras();
-    /** getAutoRetryMaxAttempts */ int c0();
-    /** getAutoRetryAttempts */ int T();
+    int getAutoRetryMaxAttempts();
+    int getAutoRetryAttempts();
 }

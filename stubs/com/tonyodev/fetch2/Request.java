@@ -1,6 +1,5 @@
 // Stand-in for Fetch's Request (the Fetch download library is not served here): a file to download
-// from a URL, with Fetch's defaults for the rest, read through the short names app/download calls
-// (the real getter in each comment).
+// from a URL, with Fetch's defaults for the rest, read through the getters app/download calls.
 package com.tonyodev.fetch2;
 
 import com.tonyodev.fetch2core.Extras;
@@ -23,33 +22,27 @@ public class Request {
         return (url + file).hashCode();
     }
 
-    /** getUrl */
-    public String R() {
+    public String getUrl() {
         return url;
     }
 
-    /** getFile */
-    public String e0() {
+    public String getFile() {
         return file;
     }
 
-    /** getPriority */
-    public Priority a() {
+    public Priority getPriority() {
         return Priority.NORMAL;
     }
 
-    /** getHeaders */
-    public Map<String, String> h() {
+    public Map<String, String> getHeaders() {
         return headers;
     }
 
-    /** getGroupId */
-    public int c() {
+    public int getGroupId() {
         return 0;
     }
 
-    /** getNetworkType */
-    public NetworkType a0() {
+    public NetworkType getNetworkType() {
         return NetworkType.ALL;
     }
 
@@ -57,18 +50,15 @@ public class Request {
         return null;
     }
 
-    /** getEnqueueAction */
-    public EnqueueAction o0() {
+    public EnqueueAction getEnqueueAction() {
         return EnqueueAction.UPDATE_ACCORDINGLY;
     }
 
-    /** getIdentifier */
-    public long f() {
+    public long getIdentifier() {
         return 0L;
     }
 
-    /** getDownloadOnEnqueue */
-    public boolean P() {
+    public boolean getDownloadOnEnqueue() {
         return true;
     }
 
@@ -76,8 +66,7 @@ public class Request {
         return new Extras(Collections.emptyMap());
     }
 
-    /** getAutoRetryMaxAttempts */
-    public int c0() {
+    public int getAutoRetryMaxAttempts() {
         return 0;
     }
 }

@@ -19,57 +19,57 @@ public final class DownloadInfoMapperKt {
     public static final DownloadInfo downloadToInfo(Download this_toDownloadInfo, DownloadInfo downloadInfo) {
         Intrinsics.checkNotNullParameter(this_toDownloadInfo, "$this$toDownloadInfo");
         Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
-        downloadInfo.w(this_toDownloadInfo.getId());
-        downloadInfo.y(this_toDownloadInfo.J());
-        downloadInfo.F(this_toDownloadInfo.R());
-        downloadInfo.r(this_toDownloadInfo.e0());
-        downloadInfo.t(this_toDownloadInfo.k());
-        downloadInfo.A(this_toDownloadInfo.a());
-        downloadInfo.u(MapsKt.toMutableMap(this_toDownloadInfo.h()));
-        downloadInfo.l(this_toDownloadInfo.D());
-        downloadInfo.E(this_toDownloadInfo.v());
-        downloadInfo.B(this_toDownloadInfo.getStatus());
-        downloadInfo.z(this_toDownloadInfo.a0());
-        downloadInfo.o(this_toDownloadInfo.R0());
-        downloadInfo.i(this_toDownloadInfo.u0());
-        downloadInfo.C(this_toDownloadInfo.getTag());
-        downloadInfo.n(this_toDownloadInfo.o0());
-        downloadInfo.x(this_toDownloadInfo.f());
-        downloadInfo.j(this_toDownloadInfo.P());
-        downloadInfo.q(this_toDownloadInfo.getExtras());
-        downloadInfo.g(this_toDownloadInfo.c0());
-        downloadInfo.e(this_toDownloadInfo.T());
+        downloadInfo.setId(this_toDownloadInfo.getId());
+        downloadInfo.setNamespace(this_toDownloadInfo.getNamespace());
+        downloadInfo.setUrl(this_toDownloadInfo.getUrl());
+        downloadInfo.setFile(this_toDownloadInfo.getFile());
+        downloadInfo.setGroup(this_toDownloadInfo.getGroup());
+        downloadInfo.setPriority(this_toDownloadInfo.getPriority());
+        downloadInfo.setHeaders(MapsKt.toMutableMap(this_toDownloadInfo.getHeaders()));
+        downloadInfo.setDownloaded(this_toDownloadInfo.getDownloaded());
+        downloadInfo.setTotal(this_toDownloadInfo.getTotal());
+        downloadInfo.setStatus(this_toDownloadInfo.getStatus());
+        downloadInfo.setNetworkType(this_toDownloadInfo.getNetworkType());
+        downloadInfo.setError(this_toDownloadInfo.getError());
+        downloadInfo.setCreated(this_toDownloadInfo.getCreated());
+        downloadInfo.setTag(this_toDownloadInfo.getTag());
+        downloadInfo.setEnqueueAction(this_toDownloadInfo.getEnqueueAction());
+        downloadInfo.setIdentifier(this_toDownloadInfo.getIdentifier());
+        downloadInfo.setDownloadOnEnqueue(this_toDownloadInfo.getDownloadOnEnqueue());
+        downloadInfo.setExtras(this_toDownloadInfo.getExtras());
+        downloadInfo.setAutoRetryMaxAttempts(this_toDownloadInfo.getAutoRetryMaxAttempts());
+        downloadInfo.setAutoRetryAttempts(this_toDownloadInfo.getAutoRetryAttempts());
         return downloadInfo;
     }
 
     /**
-     * A Request has not run yet, so the slots that downloadToInfo fills from status, R0, D and T
-     * get fixed starting values here. The y, E and i slots are not written and keep whatever the
-     * passed DownloadInfo already held.
+     * A Request has not run yet, so the slots that downloadToInfo fills from getStatus, getError,
+     * getDownloaded and getAutoRetryAttempts get fixed starting values here. The namespace, total
+     * and created slots are not written and keep whatever the passed DownloadInfo already held.
      */
     public static final DownloadInfo requestToInfo(Request this_toDownloadInfo, DownloadInfo downloadInfo) {
         Intrinsics.checkNotNullParameter(this_toDownloadInfo, "$this$toDownloadInfo");
         Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
-        downloadInfo.w(this_toDownloadInfo.getId());
-        downloadInfo.F(this_toDownloadInfo.R());
-        downloadInfo.r(this_toDownloadInfo.e0());
-        downloadInfo.A(this_toDownloadInfo.a());
-        downloadInfo.u(MapsKt.toMutableMap(this_toDownloadInfo.h()));
-        downloadInfo.t(this_toDownloadInfo.c());
-        downloadInfo.z(this_toDownloadInfo.a0());
+        downloadInfo.setId(this_toDownloadInfo.getId());
+        downloadInfo.setUrl(this_toDownloadInfo.getUrl());
+        downloadInfo.setFile(this_toDownloadInfo.getFile());
+        downloadInfo.setPriority(this_toDownloadInfo.getPriority());
+        downloadInfo.setHeaders(MapsKt.toMutableMap(this_toDownloadInfo.getHeaders()));
+        downloadInfo.setGroup(this_toDownloadInfo.getGroupId());
+        downloadInfo.setNetworkType(this_toDownloadInfo.getNetworkType());
         // This is the slot downloadToInfo fills from getStatus, so a new entry starts at
         // Status.NONE.
-        downloadInfo.B(FetchDefaults.getErrorPolicy());
-        // Error.NONE goes where downloadToInfo copies R0().
-        downloadInfo.o(FetchDefaults.getNoneAction());
-        downloadInfo.l(0L);
-        downloadInfo.C(this_toDownloadInfo.getTag());
-        downloadInfo.n(this_toDownloadInfo.o0());
-        downloadInfo.x(this_toDownloadInfo.f());
-        downloadInfo.j(this_toDownloadInfo.P());
-        downloadInfo.q(this_toDownloadInfo.getExtras());
-        downloadInfo.g(this_toDownloadInfo.c0());
-        downloadInfo.e(0);
+        downloadInfo.setStatus(FetchDefaults.getErrorPolicy());
+        // Error.NONE goes where downloadToInfo copies getError().
+        downloadInfo.setError(FetchDefaults.getNoneAction());
+        downloadInfo.setDownloaded(0L);
+        downloadInfo.setTag(this_toDownloadInfo.getTag());
+        downloadInfo.setEnqueueAction(this_toDownloadInfo.getEnqueueAction());
+        downloadInfo.setIdentifier(this_toDownloadInfo.getIdentifier());
+        downloadInfo.setDownloadOnEnqueue(this_toDownloadInfo.getDownloadOnEnqueue());
+        downloadInfo.setExtras(this_toDownloadInfo.getExtras());
+        downloadInfo.setAutoRetryMaxAttempts(this_toDownloadInfo.getAutoRetryMaxAttempts());
+        downloadInfo.setAutoRetryAttempts(0);
         return downloadInfo;
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Fetch's database.DownloadInfo (the Fetch download library is not served here): the
-// stored record of a download, written through the short names app/download calls (the real
-// setter in each comment).
+// stored record of a download, written through the setters app/download calls.
 package com.tonyodev.fetch2.database;
 
 import com.tonyodev.fetch2.EnqueueAction;
@@ -34,24 +33,24 @@ public class DownloadInfo {
     public int autoRetryMaxAttempts;
     public int autoRetryAttempts;
 
-    /** setId */ public void w(int v) { id = v; }
-    /** setNamespace */ public void y(String v) { namespace = v; }
-    /** setUrl */ public void F(String v) { url = v; }
-    /** setFile */ public void r(String v) { file = v; }
-    /** setGroup */ public void t(int v) { group = v; }
-    /** setPriority */ public void A(Priority v) { priority = v; }
-    /** setHeaders */ public void u(Map<String, String> v) { headers = v; }
-    /** setDownloaded */ public void l(long v) { downloaded = v; }
-    /** setTotal */ public void E(long v) { total = v; }
-    /** setStatus */ public void B(Status v) { status = v; }
-    /** setNetworkType */ public void z(NetworkType v) { networkType = v; }
-    /** setError */ public void o(Error v) { error = v; }
-    /** setCreated */ public void i(long v) { created = v; }
-    /** setTag */ public void C(String v) { tag = v; }
-    /** setEnqueueAction */ public void n(EnqueueAction v) { enqueueAction = v; }
-    /** setIdentifier */ public void x(long v) { identifier = v; }
-    /** setDownloadOnEnqueue */ public void j(boolean v) { downloadOnEnqueue = v; }
-    /** setExtras */ public void q(Extras v) { extras = v; }
-    /** setAutoRetryMaxAttempts */ public void g(int v) { autoRetryMaxAttempts = v; }
-    /** setAutoRetryAttempts */ public void e(int v) { autoRetryAttempts = v; }
+    public void setId(int v) { id = v; }
+    public void setNamespace(String v) { namespace = v; }
+    public void setUrl(String v) { url = v; }
+    public void setFile(String v) { file = v; }
+    public void setGroup(int v) { group = v; }
+    public void setPriority(Priority v) { priority = v; }
+    public void setHeaders(Map<String, String> v) { headers = v; }
+    public void setDownloaded(long v) { downloaded = v; }
+    public void setTotal(long v) { total = v; }
+    public void setStatus(Status v) { status = v; }
+    public void setNetworkType(NetworkType v) { networkType = v; }
+    public void setError(Error v) { error = v; }
+    public void setCreated(long v) { created = v; }
+    public void setTag(String v) { tag = v; }
+    public void setEnqueueAction(EnqueueAction v) { enqueueAction = v; }
+    public void setIdentifier(long v) { identifier = v; }
+    public void setDownloadOnEnqueue(boolean v) { downloadOnEnqueue = v; }
+    public void setExtras(Extras v) { extras = v; }
+    public void setAutoRetryMaxAttempts(int v) { autoRetryMaxAttempts = v; }
+    public void setAutoRetryAttempts(int v) { autoRetryAttempts = v; }
 }
