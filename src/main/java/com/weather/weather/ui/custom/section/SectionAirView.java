@@ -33,8 +33,8 @@ import data.DataManager;
 
 import weather.repository.LocationRepository;
 
-import widget.BarSegment;
-import widget.SegmentBar;
+import mobi.gspd.segmentedbarview.Segment;
+import mobi.gspd.segmentedbarview.SegmentedBarView;
 
 /**
  * Section view that shows the air quality index as a segmented bar, a number, a level and a
@@ -60,7 +60,7 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
     @BindView(R.id.powerd_by)
     TextView poweredBy;
 
-    private SegmentBar aqiChart;
+    private SegmentedBarView aqiChart;
     private String locationKey;
     private DataManager dataManager;
     /**
@@ -99,14 +99,14 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
      */
     private void setupChart() {
         if (aqiChart == null) {
-            aqiChart = new SegmentBar(context);
-            ArrayList<BarSegment> segments = new ArrayList<>();
-            segments.add(new BarSegment(0f, 50f, context.getString(R.string.aiq_0_50), Color.parseColor("#039d6a")));
-            segments.add(new BarSegment(50f, 100f, " ", Color.parseColor("#fbde33")));
-            segments.add(new BarSegment(100f, 150f, " ", Color.parseColor("#fc9c36")));
-            segments.add(new BarSegment(150f, 200f, " ", Color.parseColor("#ce0133")));
-            segments.add(new BarSegment(200f, 300f, " ", Color.parseColor("#630296")));
-            segments.add(new BarSegment(300f, 500f, context.getString(R.string.aiq_301_500), Color.parseColor("#7a0120")));
+            aqiChart = new SegmentedBarView(context);
+            ArrayList<Segment> segments = new ArrayList<>();
+            segments.add(new Segment(0f, 50f, context.getString(R.string.aiq_0_50), Color.parseColor("#039d6a")));
+            segments.add(new Segment(50f, 100f, " ", Color.parseColor("#fbde33")));
+            segments.add(new Segment(100f, 150f, " ", Color.parseColor("#fc9c36")));
+            segments.add(new Segment(150f, 200f, " ", Color.parseColor("#ce0133")));
+            segments.add(new Segment(200f, 300f, " ", Color.parseColor("#630296")));
+            segments.add(new Segment(300f, 500f, context.getString(R.string.aiq_301_500), Color.parseColor("#7a0120")));
 
             aqiChart.setValueSignColor(Color.parseColor("#ffffff"));
             aqiChart.setBarHeight(40);

@@ -1,4 +1,6 @@
-package widget;
+// Stand-in for the segmentedbarview library's SegmentedBarView (not served here): the calls the
+// air-quality section makes, drawing what it is given.
+package mobi.gspd.segmentedbarview;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -17,8 +19,8 @@ import java.util.Locale;
  * under them, and a sign above showing the value over the segment that holds it. Sizes are in
  * pixels.
  */
-public class SegmentBar extends View {
-    private final List<BarSegment> segments = new ArrayList<>();
+public class SegmentedBarView extends View {
+    private final List<Segment> segments = new ArrayList<>();
     private final Paint blockPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint signPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint valueTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -34,7 +36,7 @@ public class SegmentBar extends View {
     private int gapWidth = 4;
     private boolean showDescriptionText;
 
-    public SegmentBar(Context context) {
+    public SegmentedBarView(Context context) {
         super(context);
         signPaint.setColor(Color.WHITE);
         valueTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -53,7 +55,7 @@ public class SegmentBar extends View {
         invalidate();
     }
 
-    public void setSegments(List<BarSegment> segments) {
+    public void setSegments(List<Segment> segments) {
         this.segments.clear();
         this.segments.addAll(segments);
         invalidate();
@@ -144,18 +146,18 @@ public class SegmentBar extends View {
         float barBottom = barTop + barHeight;
 
         for (int i = 0; i < count; i++) {
-            BarSegment segment = segments.get(i);
+            Segment segment = segments.get(i);
             float start = left + i * (segmentWidth + gapWidth);
             blockPaint.setColor(segment.getColor());
             canvas.drawRect(start, barTop, start + segmentWidth, barBottom, blockPaint);
 
-            String range = formatNumber(segment.getMin()) + "-" + formatNumber(segment.getMax());
+            String range = formatNumber(segment.getMinValue()) + "-" + formatNumber(segment.getMaxValue());
             if (segmentTextPaint.measureText(range) <= segmentWidth) {
                 float baseline = (barTop + barBottom) / 2f - (segmentTextPaint.descent() + segmentTextPaint.ascent()) / 2f;
                 canvas.drawText(range, start + segmentWidth / 2f, baseline, segmentTextPaint);
             }
-            if (showDescriptionText && segment.getLabel() != null) {
-                canvas.drawText(segment.getLabel(), start + segmentWidth / 2f,
+            if (showDescriptionText && segment.getDescriptionText() != null) {
+                canvas.drawText(segment.getDescriptionText(), start + segmentWidth / 2f,
                         barBottom - descriptionTextPaint.ascent() + descriptionTextPaint.getTextSize() * 0.2f, descriptionTextPaint);
             }
         }
@@ -166,9 +168,9 @@ public class SegmentBar extends View {
     /** The sign sits over the value's place inside its segment, kept within the view. */
     private void drawValueSign(Canvas canvas, float left, float segmentWidth, float barTop) {
         int index = segmentIndexOf(value);
-        BarSegment segment = segments.get(index);
-        float span = segment.getMax() - segment.getMin();
-        float share = span > 0 ? (value - segment.getMin()) / span : 0f;
+        Segment segment = segments.get(index);
+        float span = segment.getMaxValue() - segment.getMinValue();
+        float share = span > 0 ? (value - segment.getMinValue()) / span : 0f;
         share = Math.max(0f, Math.min(1f, share));
         float x = left + index * (segmentWidth + gapWidth) + share * segmentWidth;
 
@@ -192,13 +194,13 @@ public class SegmentBar extends View {
     /** The segment whose range holds the value; values outside every range go to the nearest end. */
     private int segmentIndexOf(float v) {
         for (int i = 0; i < segments.size(); i++) {
-            BarSegment segment = segments.get(i);
+            Segment segment = segments.get(i);
             boolean last = i == segments.size() - 1;
-            if (v >= segment.getMin() && (v < segment.getMax() || (last && v <= segment.getMax()))) {
+            if (v >= segment.getMinValue() && (v < segment.getMaxValue() || (last && v <= segment.getMaxValue()))) {
                 return i;
             }
         }
-        return v < segments.get(0).getMin() ? 0 : segments.size() - 1;
+        return v < segments.get(0).getMinValue() ? 0 : segments.size() - 1;
     }
 
     private static String formatNumber(float number) {
