@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.DisplaySetting;
+import model.Mix;
 import model.Sound;
 
 /**
@@ -28,12 +28,12 @@ public final class ActivityInitializer {
     private static final List<Sound> SOUNDS =
             Collections.unmodifiableList(Arrays.asList(RAIN, WIND, WAVES, BIRDS, FIRE));
 
-    private static final List<DisplaySetting> MIXES = Collections.unmodifiableList(Arrays.asList(
-            new DisplaySetting(101, R.string.nature_mix_rainy_night, Arrays.asList(RAIN, WIND)),
-            new DisplaySetting(102, R.string.nature_mix_seaside, Arrays.asList(WAVES, WIND, BIRDS)),
-            new DisplaySetting(103, R.string.nature_mix_campfire, Arrays.asList(FIRE, BIRDS))));
+    private static final List<Mix> MIXES = Collections.unmodifiableList(Arrays.asList(
+            new Mix(101, R.string.nature_mix_rainy_night, Arrays.asList(RAIN, WIND)),
+            new Mix(102, R.string.nature_mix_seaside, Arrays.asList(WAVES, WIND, BIRDS)),
+            new Mix(103, R.string.nature_mix_campfire, Arrays.asList(FIRE, BIRDS))));
 
-    private static final Map<Integer, DisplaySetting> CUSTOM_MIXES = new LinkedHashMap<>();
+    private static final Map<Integer, Mix> CUSTOM_MIXES = new LinkedHashMap<>();
     private static int nextCustomId = 1000;
 
     private ActivityInitializer() {
@@ -43,7 +43,7 @@ public final class ActivityInitializer {
         return SOUNDS;
     }
 
-    public static List<DisplaySetting> getMixes() {
+    public static List<Mix> getMixes() {
         return MIXES;
     }
 
@@ -56,8 +56,8 @@ public final class ActivityInitializer {
     }
 
     /** Looks in the ready-made mixes, then the custom ones; null when none has the id. */
-    public static DisplaySetting findMixById(int id) {
-        for (DisplaySetting mix : MIXES) {
+    public static Mix findMixById(int id) {
+        for (Mix mix : MIXES) {
             if (mix.getId() == id) return mix;
         }
         synchronized (CUSTOM_MIXES) {
@@ -66,9 +66,9 @@ public final class ActivityInitializer {
     }
 
     /** Registers a custom mix of the given sounds under a new id and returns it. */
-    public static DisplaySetting createCustomMix(List<Sound> sounds) {
+    public static Mix createCustomMix(List<Sound> sounds) {
         synchronized (CUSTOM_MIXES) {
-            DisplaySetting mix = new DisplaySetting(nextCustomId++, R.string.nature_mix_custom, new ArrayList<>(sounds));
+            Mix mix = new Mix(nextCustomId++, R.string.nature_mix_custom, new ArrayList<>(sounds));
             CUSTOM_MIXES.put(mix.getId(), mix);
             return mix;
         }

@@ -15,7 +15,7 @@ import com.weather.weather365.R;
 import java.util.ArrayList;
 
 import data.ActivityInitializer;
-import model.DisplaySetting;
+import model.Mix;
 import model.Sound;
 
 /**
@@ -59,7 +59,7 @@ public final class NotificationHelper {
     }
 
     private static String title(Context context, SoundManager manager) {
-        DisplaySetting mix = manager.getMix();
+        Mix mix = manager.getMix();
         if (mix != null) return context.getString(mix.getNameRes());
         StringBuilder names = new StringBuilder();
         ArrayList<Integer> ids = manager.getSelectedSounds();

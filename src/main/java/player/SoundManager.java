@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import model.DisplaySetting;
+import model.Mix;
 import model.Sound;
 
 /**
@@ -31,7 +31,7 @@ public class SoundManager {
 
     private final Context context;
     private final Map<Integer, Track> tracks = new LinkedHashMap<>();
-    private DisplaySetting mix;
+    private Mix mix;
 
     private static class Track {
         final MediaPlayer player;
@@ -127,11 +127,11 @@ public class SoundManager {
     }
 
     /** The mix being played, or null when the selection is not a mix. */
-    public synchronized DisplaySetting getMix() {
+    public synchronized Mix getMix() {
         return mix;
     }
 
-    public synchronized void setMix(DisplaySetting mix) {
+    public synchronized void setMix(Mix mix) {
         this.mix = mix;
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import data.ActivityInitializer;
-import model.DisplaySetting;
+import model.Mix;
 import model.Sound;
 import ui.base.BaseActivity;
 
@@ -61,7 +61,7 @@ public class CostomSellctActivityNature extends BaseActivity {
                     Toast.makeText(CostomSellctActivityNature.this, R.string.nature_custom_empty, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                DisplaySetting mix = ActivityInitializer.createCustomMix(picked);
+                Mix mix = ActivityInitializer.createCustomMix(picked);
                 startActivity(new Intent(CostomSellctActivityNature.this, PlayerNatureActivity.class)
                         .putExtra(PlayerNatureActivity.EXTRA_MIX_ID, mix.getId()));
             }

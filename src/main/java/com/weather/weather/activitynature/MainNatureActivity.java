@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import data.ActivityInitializer;
-import model.DisplaySetting;
+import model.Mix;
 import model.Sound;
 import ui.base.BaseActivity;
 
@@ -42,7 +42,7 @@ public class MainNatureActivity extends BaseActivity {
     @Override
     protected void init() {
         List<String> labels = new ArrayList<>();
-        for (DisplaySetting mix : ActivityInitializer.getMixes()) {
+        for (Mix mix : ActivityInitializer.getMixes()) {
             labels.add(getString(R.string.nature_mix_label, getString(mix.getNameRes())));
             rowKeys.add(PlayerNatureActivity.EXTRA_MIX_ID);
             rowIds.add(mix.getId());

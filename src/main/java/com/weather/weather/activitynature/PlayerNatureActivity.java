@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import data.ActivityInitializer;
 import helpers.PreferenceReader;
-import model.DisplaySetting;
+import model.Mix;
 import model.Sound;
 import player.SoundManager;
 import ui.base.BaseActivity;
@@ -96,7 +96,7 @@ public class PlayerNatureActivity extends BaseActivity {
     @Override
     protected void init() {
         SoundManager manager = SoundManager.getInstance(this);
-        DisplaySetting mix = ActivityInitializer.findMixById(getIntent().getIntExtra(EXTRA_MIX_ID, -1));
+        Mix mix = ActivityInitializer.findMixById(getIntent().getIntExtra(EXTRA_MIX_ID, -1));
         Sound sound = ActivityInitializer.findSoundById(getIntent().getIntExtra(EXTRA_SOUND_ID, -1));
         if (mix != null) {
             // The current mix resumes with its sleep timer; the service rebuilds any other.

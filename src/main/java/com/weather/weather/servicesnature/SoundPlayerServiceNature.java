@@ -18,7 +18,7 @@ import com.weather.weather365.R;
 
 import data.ActivityInitializer;
 
-import model.DisplaySetting;
+import model.Mix;
 import model.Sound;
 
 import player.NotificationHelper;
@@ -237,8 +237,8 @@ public class SoundPlayerServiceNature extends Service {
 
     private void playMix(Intent intent) {
         int mixId = intent.getIntExtra("MIX_ID", -1);
-        DisplaySetting selectedMix = ActivityInitializer.findMixById(mixId);
-        DisplaySetting playingMix = soundManager.getMix();
+        Mix selectedMix = ActivityInitializer.findMixById(mixId);
+        Mix playingMix = soundManager.getMix();
         if (selectedMix != null && playingMix != null) {
             // The same mix resumes in place and leaves the timer untouched. A different mix, or no
             // playing mix, is rebuilt and restarts the timer.

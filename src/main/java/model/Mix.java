@@ -8,13 +8,13 @@ import java.util.List;
  * A mix: several sounds played together. Catalogue mixes and custom mixes come from
  * data.ActivityInitializer.
  */
-public class DisplaySetting {
+public class Mix {
 
     private final int id;
     private final int nameRes;
     private final List<Sound> sounds;
 
-    public DisplaySetting(int id, int nameRes, List<Sound> sounds) {
+    public Mix(int id, int nameRes, List<Sound> sounds) {
         this.id = id;
         this.nameRes = nameRes;
         this.sounds = Collections.unmodifiableList(new ArrayList<>(sounds));
