@@ -31,11 +31,11 @@ public class NotiPresenterInput<V extends NotiView> extends BasePresenter<V> imp
             return;
         }
         SettingMapping settings = getSettings();
-        NotificationSettingMapping n = settings != null ? settings.getNotificationSetting() : null;
-        if (n == null) {
+        NotificationSettingMapping notificationSetting = settings != null ? settings.getNotificationSetting() : null;
+        if (notificationSetting == null) {
             return;
         }
-        view.showNotificationSettings(n.isDaily(), n.isOnGoing());
+        view.showNotificationSettings(notificationSetting.isDaily(), notificationSetting.isOnGoing());
     }
 
     @Override

@@ -59,16 +59,16 @@ public class ReminderPrefs {
 
     }
 
-    public void setHour (int status) {
+    public void setHour (int hour) {
 
-        editor.putInt("hour", status);
+        editor.putInt("hour", hour);
         editor.commit();
 
     }
 
-    public void setMin (int status) {
+    public void setMin (int minute) {
 
-        editor.putInt("min", status);
+        editor.putInt("min", minute);
         editor.commit();
 
     }

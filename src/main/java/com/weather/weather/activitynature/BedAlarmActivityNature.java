@@ -46,10 +46,10 @@ public class BedAlarmActivityNature extends BaseActivity implements View.OnClick
 
     @Override
     public void initViews() {
-        // This only injects dependencies. Views are wired in initViews2, called from onCreate.
+        // This only injects dependencies. Views are wired in setUpViews, called from onCreate.
         getComponent().injectBedAlarm(BedAlarmActivityNature.this);
     }
-    private void initViews2(){
+    private void setUpViews(){
         Toolbar toolbar = findViewById(R.id.toolbar);
         reminderSwitch = findViewById(R.id.bed_remind_switch);
 
@@ -168,10 +168,10 @@ public class BedAlarmActivityNature extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         ActivityMetrics.beforeContentView(this);
         setContentView(R.layout.activity_nature_bed_reminder);
-        // Days load before initViews2 so the first backgrounds show the saved selection.
+        // Days load before setUpViews so the first backgrounds show the saved selection.
         selectedDays = ReminderStateChecker.loadSelectedDays(this);
 
-        initViews2();
+        setUpViews();
         ActivityMetrics.afterContentView(this);
     }
 

@@ -36,13 +36,13 @@ public class AlarmReceiver extends BroadcastReceiver {
             // The daily notification posts only while its switch is on.
             if (!dataManager.getSettings().getNotificationSetting().isDaily())
                 return;
-            boolean is_C_unit = dataManager.getSettings().getUnitsSetting().isCDegreeUnit();
+            boolean isCelsius = dataManager.getSettings().getUnitsSetting().isCDegreeUnit();
             // Weather is always read for the location key "0".
             LocationWeatherMapping mapping = dataManager.getLocationWeather("0");
             // Without location "0", or before its weather is stored, there is nothing to show.
             if (mapping == null || mapping.getCurrentTemp() == null || mapping.getDays().isEmpty())
                 return;
-            TempMapping data = mapping.getCurrentTemp();
+            TempMapping currentTemp = mapping.getCurrentTemp();
 
 
             String sub = mapping.getWeatherCurrentText();
@@ -51,7 +51,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             // Rounds to whole degrees in the selected unit. For example, 21.6 °C gives "22° - "
             // followed by the current weather text.
-            String title = (is_C_unit ? Math.round(data.getValueUnitC()) + "\u00b0 - " : Math.round(data.getValueUnitF()) + "\u00b0 - ") + sub;
+            String title = (isCelsius ? Math.round(currentTemp.getValueUnitC()) + "\u00b0 - " : Math.round(currentTemp.getValueUnitF()) + "\u00b0 - ") + sub;
             AlarmScheduler.showNotification(context, MainActivity.class, title, longPhrase);
         }
     }

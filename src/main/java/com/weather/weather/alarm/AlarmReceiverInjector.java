@@ -5,12 +5,12 @@ import data.AppDataManager;
 public final class AlarmReceiverInjector {
 
     /**
-     * Assigns the component that onReceive reads. It must run before onReceive.
+     * Assigns the data manager that onReceive reads. It must run before onReceive.
      */
     public static void inject(
-            AlarmReceiver receiver, AppDataManager appComponent) {
+            AlarmReceiver receiver, AppDataManager dataManager) {
 
-        receiver.dataManager = appComponent;
+        receiver.dataManager = dataManager;
 
     }
 }

@@ -5,12 +5,12 @@ import data.AppDataManager;
 public final class AlarmReloadReceiverInjector {
 
     /**
-     * Assigns the component that onReceive reads. It must run before onReceive.
+     * Assigns the data manager that onReceive reads. It must run before onReceive.
      */
     public static void inject(
-            AlarmReloadReciver receiver, AppDataManager appComponent) {
+            AlarmReloadReciver receiver, AppDataManager dataManager) {
 
-        receiver.dataManager = appComponent;
+        receiver.dataManager = dataManager;
 
     }
 }

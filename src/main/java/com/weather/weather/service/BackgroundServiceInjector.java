@@ -6,8 +6,8 @@ public final class BackgroundServiceInjector {
   /**
    * Sets repository directly, with the same effect as the component's inject.
    */
-  public static void injectRepository(BackgroundService service, AppDataManager Component) {
-    service.repository = Component;
+  public static void injectRepository(BackgroundService service, AppDataManager repository) {
+    service.repository = repository;
   }
 
 }

@@ -189,10 +189,10 @@ public class WeatherService extends Service implements y_2<v_2> {
 
   }
   /**
-   * Gives the date of the first day's epoch date. It is null when there is no location, the day
-   * list is empty, or that date is missing, and then the current temperature is not written.
+   * Gives the time zone of the first day's epoch date. It is null when there is no location, the
+   * day list is empty, or that date is missing, and then the current temperature is not written.
    */
-  private DateTimeZone buildForecastDate(LocationWeatherMapping locationWeatherMapping, SettingMapping settingMapping) {
+  private DateTimeZone firstDayTimeZone(LocationWeatherMapping locationWeatherMapping, SettingMapping settingMapping) {
     if(locationWeatherMapping!= null) {
       if(locationWeatherMapping.getDays() != null && locationWeatherMapping.getDays().size() > 0) {
         if(locationWeatherMapping.getDays().size() > 0) {
@@ -215,7 +215,7 @@ public class WeatherService extends Service implements y_2<v_2> {
     try{
       // Only the first stored location is shown. A null list or null settings throws a
       // NullPointerException, which the outer catch takes, and then nothing is posted.
-      LocationWeatherMapping locationWeatherMappings = repository.getLocations().get(0);
+      LocationWeatherMapping locationWeatherMapping = repository.getLocations().get(0);
       SettingMapping settingMapping = repository.getSettings();
       // With the ongoing setting off, the notification is cancelled and not posted again; it
       // leaves the foreground first, as a foreground notification cannot be cancelled.
@@ -232,78 +232,78 @@ public class WeatherService extends Service implements y_2<v_2> {
       notification.bigContentView = largeView;
       {
         try {
-          if (locationWeatherMappings != null) {
-            DateTimeZone now = buildForecastDate(locationWeatherMappings, settingMapping);
-            if (now != null) {
-              if (locationWeatherMappings.getCurrentTemp() != null) {
+          if (locationWeatherMapping != null) {
+            DateTimeZone timeZone = firstDayTimeZone(locationWeatherMapping, settingMapping);
+            if (timeZone != null) {
+              if (locationWeatherMapping.getCurrentTemp() != null) {
                 // The temperature is rounded with Math.round and followed by a space, so 21.5
                 // shows as "22 " and -0.5 as "0 ".
                 smallView.setTextViewText(R.id.current_temp,
                     settingMapping.getUnitsSetting().isCDegreeUnit() ? (Math.round(
-                        locationWeatherMappings.getCurrentTemp().getValueUnitC()) + " ") : (
-                        Math.round(locationWeatherMappings.getCurrentTemp().getValueUnitF())
+                        locationWeatherMapping.getCurrentTemp().getValueUnitC()) + " ") : (
+                        Math.round(locationWeatherMapping.getCurrentTemp().getValueUnitF())
                             + " "));
 
                 largeView.setTextViewText(R.id.current_temp,
                     settingMapping.getUnitsSetting().isCDegreeUnit() ? (Math.round(
-                        locationWeatherMappings.getCurrentTemp().getValueUnitC()) + " ") : (
-                        Math.round(locationWeatherMappings.getCurrentTemp().getValueUnitF())
+                        locationWeatherMapping.getCurrentTemp().getValueUnitC()) + " ") : (
+                        Math.round(locationWeatherMapping.getCurrentTemp().getValueUnitF())
                             + " "));
               }
             }
-            smallView.setTextViewText(R.id.location, locationWeatherMappings.getPlace());
-            largeView.setTextViewText(R.id.location, locationWeatherMappings.getPlace());
+            smallView.setTextViewText(R.id.location, locationWeatherMapping.getPlace());
+            largeView.setTextViewText(R.id.location, locationWeatherMapping.getPlace());
 
-            if(locationWeatherMappings.getDays() != null && locationWeatherMappings.getDays().size() > 0) {
-              if(locationWeatherMappings.getDays().get(0) != null) {
-                FullDayMapping firstDay = locationWeatherMappings.getDays().get(0);
+            if(locationWeatherMapping.getDays() != null && locationWeatherMapping.getDays().size() > 0) {
+              if(locationWeatherMapping.getDays().get(0) != null) {
+                FullDayMapping firstDay = locationWeatherMapping.getDays().get(0);
                 if(firstDay != null) {
 
                   // The text is the label, a space, the probability and a percent sign, so a
                   // probability of 40 shows as "<label> 40%".
                   smallView.setTextViewText(R.id.preciptation_pecent,
-                      getString(R.string.rain_label) + " " + locationWeatherMappings.getDays().get(0).getDay().getPrecipitationProbability() + "%");
+                      getString(R.string.rain_label) + " " + locationWeatherMapping.getDays().get(0).getDay().getPrecipitationProbability() + "%");
                   largeView .setTextViewText(R.id.preciptation_pecent,
-                      getString(R.string.rain_label) + " " + locationWeatherMappings.getDays().get(0).getDay().getPrecipitationProbability() + "%");
+                      getString(R.string.rain_label) + " " + locationWeatherMapping.getDays().get(0).getDay().getPrecipitationProbability() + "%");
 
                   if(firstDay.getMaxTemp() != null) {
                     smallView.setTextViewText(R.id.temp_max,
                         settingMapping.getUnitsSetting().isCDegreeUnit() ?
-                            (Math.round(locationWeatherMappings.getDays().get(0).getMaxTemp().getValueUnitC()) + " ") :
-                            (Math.round(locationWeatherMappings.getDays().get(0).getMaxTemp().getValueUnitF()) + " "));
+                            (Math.round(locationWeatherMapping.getDays().get(0).getMaxTemp().getValueUnitC()) + " ") :
+                            (Math.round(locationWeatherMapping.getDays().get(0).getMaxTemp().getValueUnitF()) + " "));
 
                     largeView.setTextViewText(R.id.temp_max,
                         settingMapping.getUnitsSetting().isCDegreeUnit() ?
-                            (Math.round(locationWeatherMappings.getDays().get(0).getMaxTemp().getValueUnitC()) + " ") :
-                            (Math.round(locationWeatherMappings.getDays().get(0).getMaxTemp().getValueUnitF()) + " "));
+                            (Math.round(locationWeatherMapping.getDays().get(0).getMaxTemp().getValueUnitC()) + " ") :
+                            (Math.round(locationWeatherMapping.getDays().get(0).getMaxTemp().getValueUnitF()) + " "));
 
                   }
 
                   if(firstDay.getMinTemp() != null) {
                     smallView.setTextViewText(R.id.temp_min,
                         settingMapping.getUnitsSetting().isCDegreeUnit() ?
-                            (Math.round(locationWeatherMappings.getDays().get(0).getMinTemp().getValueUnitC()) + " ") :
-                            (Math.round(locationWeatherMappings.getDays().get(0).getMinTemp().getValueUnitF()) + " "));
+                            (Math.round(locationWeatherMapping.getDays().get(0).getMinTemp().getValueUnitC()) + " ") :
+                            (Math.round(locationWeatherMapping.getDays().get(0).getMinTemp().getValueUnitF()) + " "));
                     largeView.setTextViewText(R.id.temp_min,
                         settingMapping.getUnitsSetting().isCDegreeUnit() ?
-                            (Math.round(locationWeatherMappings.getDays().get(0).getMinTemp().getValueUnitC()) + " ") :
-                            (Math.round(locationWeatherMappings.getDays().get(0).getMinTemp().getValueUnitF()) + " "));
+                            (Math.round(locationWeatherMapping.getDays().get(0).getMinTemp().getValueUnitC()) + " ") :
+                            (Math.round(locationWeatherMapping.getDays().get(0).getMinTemp().getValueUnitF()) + " "));
                   }
                 }
               }
             }
 
-            smallView.setTextViewText(R.id.current_condition, locationWeatherMappings.getWeatherCurrentText());
-            largeView.setTextViewText(R.id.current_condition, locationWeatherMappings.getWeatherCurrentText());
+            smallView.setTextViewText(R.id.current_condition, locationWeatherMapping.getWeatherCurrentText());
+            largeView.setTextViewText(R.id.current_condition, locationWeatherMapping.getWeatherCurrentText());
             smallView.setImageViewResource(R.id.current_weather_icon,
-                WeatherResources.weatherIconResId(this, locationWeatherMappings.getCurrentWeatherIcon(),  false));
+                WeatherResources.weatherIconResId(this, locationWeatherMapping.getCurrentWeatherIcon(),  false));
             largeView.setImageViewResource(R.id.current_weather_icon,
-                WeatherResources.weatherIconResId(this, locationWeatherMappings.getCurrentWeatherIcon(),  false));
+                WeatherResources.weatherIconResId(this, locationWeatherMapping.getCurrentWeatherIcon(),  false));
 
             smallView.setImageViewResource(R.id.bg_image,
-                WeatherResources.weatherBgResId(this, locationWeatherMappings.getCurrentWeatherIcon()) );
+                WeatherResources.weatherBgResId(this, locationWeatherMapping.getCurrentWeatherIcon()) );
             largeView.setImageViewResource(R.id.bg_image,
-                WeatherResources.weatherBgResId(this, locationWeatherMappings.getCurrentWeatherIcon()));
+                WeatherResources.weatherBgResId(this, locationWeatherMapping.getCurrentWeatherIcon()));
             boolean c = settingMapping.getUnitsSetting().isCDegreeUnit();
             boolean h24 = settingMapping.getUnitsSetting().is12HFormat();
           }

@@ -6,8 +6,8 @@ public final class WeatherServiceInjector {
   /**
    * Sets repository directly, with the same effect as the component's inject.
    */
-  public static void injectRepository(WeatherService service, AppDataManager Component) {
-    service.repository = Component;
+  public static void injectRepository(WeatherService service, AppDataManager repository) {
+    service.repository = repository;
   }
 
 }

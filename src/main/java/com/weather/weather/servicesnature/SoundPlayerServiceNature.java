@@ -76,7 +76,7 @@ public class SoundPlayerServiceNature extends Service {
 
     @SuppressLint("WrongConstant")
     @Override
-    public int onStartCommand(Intent intent, int flag, int startId) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // Below API 26 this stays empty; NotificationCompat ignores the channel id there.
         String channelId = "";
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.O){
@@ -206,9 +206,9 @@ public class SoundPlayerServiceNature extends Service {
         Log.e("SERVICE", "STOP");
     }
 
-    private void pauseSound(Intent is) {
+    private void pauseSound(Intent intent) {
         // A missing extra gives -1. If no sound matches, nothing happens.
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound soundSelected = ActivityInitializer.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.pause(soundSelected);
@@ -220,8 +220,8 @@ public class SoundPlayerServiceNature extends Service {
         broadcastPlayState();
     }
 
-    private void playSound(Intent is) {
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+    private void playSound(Intent intent) {
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound soundSelected = ActivityInitializer.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.play(soundSelected);
@@ -270,8 +270,8 @@ public class SoundPlayerServiceNature extends Service {
         broadcastPlayState();
     }
 
-    private void releaseSound(Intent is) {
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+    private void releaseSound(Intent intent) {
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound release = ActivityInitializer.findSoundById(soundId);
         if (release != null) {
             soundManager.release(release);
@@ -283,8 +283,8 @@ public class SoundPlayerServiceNature extends Service {
         soundManager.releaseAll();
     }
 
-    private void resumeSound(Intent is) {
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+    private void resumeSound(Intent intent) {
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound soundSelected = ActivityInitializer.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.resume(soundSelected);
@@ -296,8 +296,8 @@ public class SoundPlayerServiceNature extends Service {
         broadcastPlayState();
     }
 
-    private void stopSound(Intent is) {
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+    private void stopSound(Intent intent) {
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound soundSelected = ActivityInitializer.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.stop(soundSelected);

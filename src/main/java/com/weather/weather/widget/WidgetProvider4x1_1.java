@@ -51,10 +51,10 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
     /**
      * Writes the current time into the views and returns the offset it used, so the date line
      * matches. When the first day or its epoch date is missing, it returns 0 and passes a null
-     * currentDateTime to formatCurrentTime.
+     * timeZone to formatCurrentTime.
      */
     private int updateTimeText(LocationWeatherMapping cityLocationMapping, SettingMapping settingMapping) {
-        DateTimeZone currentDateTime = null;
+        DateTimeZone timeZone = null;
         int timeOffset = 0;
 
         if (cityLocationMapping != null && cityLocationMapping.getDays() != null
@@ -64,12 +64,12 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
 
             timeOffset = TimeFormatter.parseOffsetMillis(((FullDayMapping) cityLocationMapping.getDays().get(0)).getEpochDate());
 
-            currentDateTime = DateTimeZone.forOffsetMillis(timeOffset);
+            timeZone = DateTimeZone.forOffsetMillis(timeOffset);
         }
 
         boolean is12Hour = settingMapping.getUnitsSetting().is12HFormat();
 
-        String time = TimeFormatter.formatCurrentTime(context, is12Hour, currentDateTime);
+        String time = TimeFormatter.formatCurrentTime(context, is12Hour, timeZone);
         remoteViews.setTextViewText(R.id.current_time, time);
 
         return timeOffset;

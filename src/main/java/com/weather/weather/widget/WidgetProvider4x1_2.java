@@ -58,7 +58,7 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
                 // fewer, nothing is updated or pushed.
                 if (locationWeatherMapping.getHours().size() > 5) {
                     // True selects the Celsius values and false the Fahrenheit ones.
-                    boolean getLocation = dbSettings.getUnitsSetting().isCDegreeUnit();
+                    boolean useCelsius = dbSettings.getUnitsSetting().isCDegreeUnit();
                     boolean is12h = dbSettings.getUnitsSetting().is12HFormat();
                     views.setTextViewText(R.id.location, locationWeatherMapping.getPlace());
 
@@ -67,59 +67,59 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
                         // whatever views already holds. Math.round rounds half up: 21.5 gives
                         // "22°" and -3.5 gives "-3°".
                         if (locationWeatherMapping.getHours().get(0).getTemperature() != null) {
-                            String currentTemp = getLocation ? Math.round(locationWeatherMapping.getHours().get(0).getTemperature().getValueUnitC()) + "°"
+                            String hourTemp = useCelsius ? Math.round(locationWeatherMapping.getHours().get(0).getTemperature().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getHours().get(0).getTemperature().getValueUnitF()) + "°";
-                            String day = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(0).getDateTime(),is12h);
-                            views.setTextViewText(R.id.temp_value_1, currentTemp);
-                            views.setTextViewText(R.id.hour_value_1, day);
+                            String hour = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(0).getDateTime(),is12h);
+                            views.setTextViewText(R.id.temp_value_1, hourTemp);
+                            views.setTextViewText(R.id.hour_value_1, hour);
                             if (context != null)
                                 views.setImageViewResource(R.id.weather_icon_1, WeatherResources.weatherIconResId(context, locationWeatherMapping.getHours().get(0).getWeatherIcon(), false));
                         }
                         if (locationWeatherMapping.getHours().get(1).getTemperature() != null) {
-                            String currentTemp = getLocation ? Math.round(locationWeatherMapping.getHours().get(1).getTemperature().getValueUnitC()) + "°"
+                            String hourTemp = useCelsius ? Math.round(locationWeatherMapping.getHours().get(1).getTemperature().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getHours().get(1).getTemperature().getValueUnitF()) + "°";
-                            String day = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(1).getDateTime(),is12h);
-                            views.setTextViewText(R.id.temp_value_2, currentTemp);
-                            views.setTextViewText(R.id.hour_value_2, day);
+                            String hour = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(1).getDateTime(),is12h);
+                            views.setTextViewText(R.id.temp_value_2, hourTemp);
+                            views.setTextViewText(R.id.hour_value_2, hour);
                             if (context != null)
                                 views.setImageViewResource(R.id.weather_icon_2, WeatherResources.weatherIconResId(context, locationWeatherMapping.getHours().get(1).getWeatherIcon(), false));
                         }
                         if (locationWeatherMapping.getHours().get(2).getTemperature() != null) {
-                            String currentTemp = getLocation ? Math.round(locationWeatherMapping.getHours().get(2).getTemperature().getValueUnitC()) + "°"
+                            String hourTemp = useCelsius ? Math.round(locationWeatherMapping.getHours().get(2).getTemperature().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getHours().get(2).getTemperature().getValueUnitF()) + "°";
-                            String day = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(2).getDateTime(),is12h);
-                            views.setTextViewText(R.id.temp_value_3, currentTemp);
-                            views.setTextViewText(R.id.hour_value_3, day);
+                            String hour = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(2).getDateTime(),is12h);
+                            views.setTextViewText(R.id.temp_value_3, hourTemp);
+                            views.setTextViewText(R.id.hour_value_3, hour);
                             if (context != null)
                                 views.setImageViewResource(R.id.weather_icon_3, WeatherResources.weatherIconResId(context, locationWeatherMapping.getHours().get(2).getWeatherIcon(), false));
                         }
 
                         if (locationWeatherMapping.getHours().get(3).getTemperature() != null) {
-                            String currentTemp = getLocation ? Math.round(locationWeatherMapping.getHours().get(3).getTemperature().getValueUnitC()) + "°"
+                            String hourTemp = useCelsius ? Math.round(locationWeatherMapping.getHours().get(3).getTemperature().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getHours().get(3).getTemperature().getValueUnitF()) + "°";
-                            String day = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(3).getDateTime(),is12h);
-                            views.setTextViewText(R.id.temp_value_4, currentTemp);
-                            views.setTextViewText(R.id.hour_value_4, day);
+                            String hour = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(3).getDateTime(),is12h);
+                            views.setTextViewText(R.id.temp_value_4, hourTemp);
+                            views.setTextViewText(R.id.hour_value_4, hour);
                             if (context != null)
                                 views.setImageViewResource(R.id.weather_icon_4, WeatherResources.weatherIconResId(context, locationWeatherMapping.getHours().get(3).getWeatherIcon(), false));
                         }
 
                         if (locationWeatherMapping.getHours().get(4).getTemperature() != null) {
-                            String currentTemp = getLocation ? Math.round(locationWeatherMapping.getHours().get(4).getTemperature().getValueUnitC()) + "°"
+                            String hourTemp = useCelsius ? Math.round(locationWeatherMapping.getHours().get(4).getTemperature().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getHours().get(4).getTemperature().getValueUnitF()) + "°";
-                            String day = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(4).getDateTime(),is12h);
-                            views.setTextViewText(R.id.temp_value_5, currentTemp);
-                            views.setTextViewText(R.id.hour_value_5, day);
+                            String hour = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(4).getDateTime(),is12h);
+                            views.setTextViewText(R.id.temp_value_5, hourTemp);
+                            views.setTextViewText(R.id.hour_value_5, hour);
                             if (context != null)
                                 views.setImageViewResource(R.id.weather_icon_5, WeatherResources.weatherIconResId(context, locationWeatherMapping.getHours().get(4).getWeatherIcon(), false));
                         }
 
                         if (locationWeatherMapping.getHours().get(5).getTemperature() != null) {
-                            String currentTemp = getLocation ? Math.round(locationWeatherMapping.getHours().get(5).getTemperature().getValueUnitC()) + "°"
+                            String hourTemp = useCelsius ? Math.round(locationWeatherMapping.getHours().get(5).getTemperature().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getHours().get(5).getTemperature().getValueUnitF()) + "°";
-                            String day = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(5).getDateTime(),is12h);
-                            views.setTextViewText(R.id.temp_value_6, currentTemp);
-                            views.setTextViewText(R.id.hour_value_6, day);
+                            String hour = TimeFormatter.formatLocalTimeAmPm( locationWeatherMapping.getHours().get(5).getDateTime(),is12h);
+                            views.setTextViewText(R.id.temp_value_6, hourTemp);
+                            views.setTextViewText(R.id.hour_value_6, hour);
                             if (context != null)
                                 views.setImageViewResource(R.id.weather_icon_6, WeatherResources.weatherIconResId(context, locationWeatherMapping.getHours().get(5).getWeatherIcon(), false));
                         }
@@ -208,7 +208,7 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements y_2 {
      * caught inside updateViews.
      */
     @Override
-    public void j(@NonNull Object o) {
+    public void j(@NonNull Object realm) {
         updateViews();
     }
 }

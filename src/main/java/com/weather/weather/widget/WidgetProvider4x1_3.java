@@ -51,7 +51,7 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
 
             // Read before the null check, so a failing settings chain also skips the push. True
             // selects the Celsius values.
-            boolean getLocation = repository.getSettings().getUnitsSetting().isCDegreeUnit();
+            boolean useCelsius = repository.getSettings().getUnitsSetting().isCDegreeUnit();
             if (locationWeatherMapping != null) {
                 // The six slots use indices 0 to 5, so at least six days are required. With fewer,
                 // nothing is updated or pushed.
@@ -63,83 +63,83 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
 
                         // "--" stays when a value is missing. For example, max 23.4 with no min
                         // shows "23°/--", and with min 14.6 it shows "23°/15°".
-                        String currentTemp1 = "--";
+                        String maxTemp1 = "--";
 
                         if (locationWeatherMapping.getDays().get(0).getMaxTemp() != null)
-                            currentTemp1 = getLocation ? Math.round(locationWeatherMapping.getDays().get(0).getMaxTemp().getValueUnitC()) + "°"
+                            maxTemp1 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(0).getMaxTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(0).getMaxTemp().getValueUnitF()) + "°";
-                        String currentTemp1min = "--";
+                        String minTemp1 = "--";
                         if (locationWeatherMapping.getDays().get(0).getMinTemp() != null)
-                            currentTemp1min = getLocation ? Math.round(locationWeatherMapping.getDays().get(0).getMinTemp().getValueUnitC()) + "°"
+                            minTemp1 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(0).getMinTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(0).getMinTemp().getValueUnitF()) + "°";
 
                         views.setTextViewText(R.id.dOfw_value_1, TimeFormatter.weekdayAbbrev(locationWeatherMapping.getDays().get(0).getEpochDate()));
-                        views.setTextViewText(R.id.dOfm_value_1, currentTemp1 + "/" + currentTemp1min);
+                        views.setTextViewText(R.id.dOfm_value_1, maxTemp1 + "/" + minTemp1);
 
                         // A null getDay() throws into the catch below. That skips the later slots
                         // and the background, but the views filled so far are still pushed.
                         views.setImageViewResource(R.id.weather_icon_1, WeatherResources.weatherIconResId(context, locationWeatherMapping.getDays().get(0).getDay().getIcon(), false));
-                        String currentTemp2 = "--";
+                        String maxTemp2 = "--";
                         if (locationWeatherMapping.getDays().get(1).getMaxTemp() != null)
-                            currentTemp2 = getLocation ? Math.round(locationWeatherMapping.getDays().get(1).getMaxTemp().getValueUnitC()) + "°"
+                            maxTemp2 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(1).getMaxTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(1).getMaxTemp().getValueUnitF()) + "°";
-                        String currentTemp2min = "--";
+                        String minTemp2 = "--";
                         if (locationWeatherMapping.getDays().get(1).getMinTemp() != null)
-                            currentTemp2min = getLocation ? Math.round(locationWeatherMapping.getDays().get(1).getMinTemp().getValueUnitC()) + "°"
+                            minTemp2 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(1).getMinTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(1).getMinTemp().getValueUnitF()) + "°";
                         views.setTextViewText(R.id.dOfw_value_2, TimeFormatter.weekdayAbbrev(locationWeatherMapping.getDays().get(1).getEpochDate()));
-                        views.setTextViewText(R.id.dOfm_value_2, currentTemp2 + "/" + currentTemp2min);
+                        views.setTextViewText(R.id.dOfm_value_2, maxTemp2 + "/" + minTemp2);
                         views.setImageViewResource(R.id.weather_icon_2, WeatherResources.weatherIconResId(context, locationWeatherMapping.getDays().get(1).getDay().getIcon(), false));
-                        String currentTemp3 = "--";
+                        String maxTemp3 = "--";
                         if (locationWeatherMapping.getDays().get(2).getMaxTemp() != null)
-                            currentTemp3 = getLocation ? Math.round(locationWeatherMapping.getDays().get(2).getMaxTemp().getValueUnitC()) + "°"
+                            maxTemp3 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(2).getMaxTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(2).getMaxTemp().getValueUnitF()) + "°";
-                        String currentTemp3min = "--";
+                        String minTemp3 = "--";
                         if (locationWeatherMapping.getDays().get(2).getMinTemp() != null)
-                            currentTemp3min = getLocation ? Math.round(locationWeatherMapping.getDays().get(2).getMinTemp().getValueUnitC()) + "°"
+                            minTemp3 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(2).getMinTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(2).getMinTemp().getValueUnitF()) + "°";
                         views.setTextViewText(R.id.dOfw_value_3, TimeFormatter.weekdayAbbrev(locationWeatherMapping.getDays().get(2).getEpochDate()));
-                        views.setTextViewText(R.id.dOfm_value_3, currentTemp3 + "/" + currentTemp3min);
+                        views.setTextViewText(R.id.dOfm_value_3, maxTemp3 + "/" + minTemp3);
                         views.setImageViewResource(R.id.weather_icon_3, WeatherResources.weatherIconResId(context, locationWeatherMapping.getDays().get(2).getDay().getIcon(), false));
-                        String currentTemp4 = "--";
+                        String maxTemp4 = "--";
                         if (locationWeatherMapping.getDays().get(3).getMaxTemp() != null)
-                            currentTemp4 = getLocation ? Math.round(locationWeatherMapping.getDays().get(3).getMaxTemp().getValueUnitC()) + "°"
+                            maxTemp4 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(3).getMaxTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(3).getMaxTemp().getValueUnitF()) + "°";
-                        String currentTemp4min = "--";
+                        String minTemp4 = "--";
                         if (locationWeatherMapping.getDays().get(3).getMinTemp() != null)
-                            currentTemp4min = getLocation ? Math.round(locationWeatherMapping.getDays().get(3).getMinTemp().getValueUnitC()) + "°"
+                            minTemp4 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(3).getMinTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(3).getMinTemp().getValueUnitF()) + "°";
                         views.setTextViewText(R.id.dOfw_value_4, TimeFormatter.weekdayAbbrev(locationWeatherMapping.getDays().get(3).getEpochDate()));
-                        views.setTextViewText(R.id.dOfm_value_4, currentTemp4 + "/" + currentTemp4min);
+                        views.setTextViewText(R.id.dOfm_value_4, maxTemp4 + "/" + minTemp4);
                         views.setImageViewResource(R.id.weather_icon_4, WeatherResources.weatherIconResId(context, locationWeatherMapping.getDays().get(3).getDay().getIcon(), false));
-                        String currentTemp5 = "--";
+                        String maxTemp5 = "--";
                         if (locationWeatherMapping.getDays().get(4).getMaxTemp() != null)
-                            currentTemp5 = getLocation ? Math.round(locationWeatherMapping.getDays().get(4).getMaxTemp().getValueUnitC()) + "°"
+                            maxTemp5 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(4).getMaxTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(4).getMaxTemp().getValueUnitF()) + "°";
-                        String currentTemp5min = "--";
+                        String minTemp5 = "--";
                         if (locationWeatherMapping.getDays().get(4).getMinTemp() != null)
-                            currentTemp5min = getLocation ? Math.round(locationWeatherMapping.getDays().get(4).getMinTemp().getValueUnitC()) + "°"
+                            minTemp5 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(4).getMinTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(4).getMinTemp().getValueUnitF()) + "°";
                         views.setTextViewText(R.id.dOfw_value_5, TimeFormatter.weekdayAbbrev(locationWeatherMapping.getDays().get(4).getEpochDate()));
-                        views.setTextViewText(R.id.dOfm_value_5, currentTemp5 + "/" + currentTemp5min);
+                        views.setTextViewText(R.id.dOfm_value_5, maxTemp5 + "/" + minTemp5);
                         views.setImageViewResource(R.id.weather_icon_5, WeatherResources.weatherIconResId(context, locationWeatherMapping.getDays().get(4).getDay().getIcon(), false));
-                        String currentTemp6 = "--";
+                        String maxTemp6 = "--";
                         if (locationWeatherMapping.getDays().get(5).getMaxTemp() != null)
-                            currentTemp6 = getLocation ? Math.round(locationWeatherMapping.getDays().get(5).getMaxTemp().getValueUnitC()) + "°"
+                            maxTemp6 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(5).getMaxTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(5).getMaxTemp().getValueUnitF()) + "°";
-                        String currentTemp6min = "--";
+                        String minTemp6 = "--";
                         if (locationWeatherMapping.getDays().get(5).getMinTemp() != null)
-                            currentTemp6min = getLocation ? Math.round(locationWeatherMapping.getDays().get(5).getMinTemp().getValueUnitC()) + "°"
+                            minTemp6 = useCelsius ? Math.round(locationWeatherMapping.getDays().get(5).getMinTemp().getValueUnitC()) + "°"
                                     : Math.round(locationWeatherMapping.getDays().get(5).getMinTemp().getValueUnitF()) + "°";
                         views.setTextViewText(R.id.dOfw_value_6, TimeFormatter.weekdayAbbrev(locationWeatherMapping.getDays().get(5).getEpochDate()));
-                        views.setTextViewText(R.id.dOfm_value_6, currentTemp6 + "/" + currentTemp6min);
+                        views.setTextViewText(R.id.dOfm_value_6, maxTemp6 + "/" + minTemp6);
                         views.setImageViewResource(R.id.weather_icon_6, WeatherResources.weatherIconResId(context, locationWeatherMapping.getDays().get(5).getDay().getIcon(), false));
                         // Reached only when all six day slots complete without throwing.
                         views.setImageViewResource(R.id.bg_image, WeatherResources.weatherBgResId(context, locationWeatherMapping.getCurrentWeatherIcon()));
-                    } catch (Exception eee) {
+                    } catch (Exception dayError) {
                         // Swallowed so that the partly filled views are still pushed by the next
                         // block.
-                        EmptyHooks.ignoreFourth("Widggetr "+eee.getMessage());
+                        EmptyHooks.ignoreFourth("Widggetr "+dayError.getMessage());
                     }
                     try {
                         // Updating by ComponentName covers every placed instance of this provider,
@@ -217,7 +217,7 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements y_2 {
      * Redraws using this instance's fields. Any failure is caught inside updateViews.
      */
     @Override
-    public void j(@NonNull Object o) {
+    public void j(@NonNull Object realm) {
         updateViews();
     }
 }
