@@ -304,8 +304,6 @@ public class WeatherService extends Service implements y_2<v_2> {
                 WeatherResources.weatherBgResId(this, locationWeatherMapping.getCurrentWeatherIcon()) );
             largeView.setImageViewResource(R.id.bg_image,
                 WeatherResources.weatherBgResId(this, locationWeatherMapping.getCurrentWeatherIcon()));
-            boolean c = settingMapping.getUnitsSetting().isCDegreeUnit();
-            boolean h24 = settingMapping.getUnitsSetting().is12HFormat();
           }
         } catch (NullPointerException exception){
           EmptyHooks.ignoreFourth("Show OnGoing "+exception.getMessage());

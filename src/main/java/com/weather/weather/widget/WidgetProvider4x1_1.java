@@ -12,7 +12,6 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 
 import com.weather.weather.ApplicationImpl;
-import com.weather.weather.data.mapping.FullDayMapping;
 import com.weather.weather.data.mapping.LocationWeatherMapping;
 import com.weather.weather.data.mapping.SettingMapping;
 import com.weather.weather.data.mapping.TempMapping;
@@ -60,9 +59,9 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
         if (cityLocationMapping != null && cityLocationMapping.getDays() != null
                 && cityLocationMapping.getDays().size() > 0
                 && cityLocationMapping.getDays().size() > 0
-                && ((FullDayMapping) cityLocationMapping.getDays().get(0)).getEpochDate() != null) {
+                && cityLocationMapping.getDays().get(0).getEpochDate() != null) {
 
-            timeOffset = TimeFormatter.parseOffsetMillis(((FullDayMapping) cityLocationMapping.getDays().get(0)).getEpochDate());
+            timeOffset = TimeFormatter.parseOffsetMillis(cityLocationMapping.getDays().get(0).getEpochDate());
 
             timeZone = DateTimeZone.forOffsetMillis(timeOffset);
         }
@@ -112,16 +111,16 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements y_2<v_2> {
                 if (cityLocationMapping.getDays() != null && cityLocationMapping.getDays().size() > 0) {
                     // A missing max or min shows as dashes, e.g. "28°/17°" or "--/17°". Values are
                     // rounded half up.
-                    String todayMax = (((FullDayMapping) cityLocationMapping.getDays().get(0)).getMaxTemp() != null)
+                    String todayMax = (cityLocationMapping.getDays().get(0).getMaxTemp() != null)
                             ? (useCelsius
-                            ? Math.round(((FullDayMapping) cityLocationMapping.getDays().get(0)).getMaxTemp().getValueUnitC()) + "°"
-                            : Math.round(((FullDayMapping) cityLocationMapping.getDays().get(0)).getMaxTemp().getValueUnitF()) + "°")
+                            ? Math.round(cityLocationMapping.getDays().get(0).getMaxTemp().getValueUnitC()) + "°"
+                            : Math.round(cityLocationMapping.getDays().get(0).getMaxTemp().getValueUnitF()) + "°")
                             : "--";
 
-                    String todayMin = (((FullDayMapping) cityLocationMapping.getDays().get(0)).getMinTemp() != null)
+                    String todayMin = (cityLocationMapping.getDays().get(0).getMinTemp() != null)
                             ? (useCelsius
-                            ? Math.round(((FullDayMapping) cityLocationMapping.getDays().get(0)).getMinTemp().getValueUnitC()) + "°"
-                            : Math.round(((FullDayMapping) cityLocationMapping.getDays().get(0)).getMinTemp().getValueUnitF()) + "°")
+                            ? Math.round(cityLocationMapping.getDays().get(0).getMinTemp().getValueUnitC()) + "°"
+                            : Math.round(cityLocationMapping.getDays().get(0).getMinTemp().getValueUnitF()) + "°")
                             : "--";
 
                     remoteViews.setTextViewText(R.id.max_min_temp_day, todayMax + "/" + todayMin);
