@@ -25,7 +25,7 @@ import model.Sound;
  */
 public final class NotificationHelper {
 
-    static final int NOTIFICATION_ID = 1127;
+    public static final int NOTIFICATION_ID = 1127;
     static final String CHANNEL_ID = "com.testapp.mindrelaxsound.notification";
 
     private NotificationHelper() {

@@ -41,7 +41,7 @@ public final class ReminderAlarmScheduler {
     private static final String CHANNEL_ID = "com.weather.weather.bedtime";
     private static final int NOTIFICATION_ID = 1129;
     /** RemindServiceNature fires only within this much of the bedtime. */
-    private static final long WINDOW = 10 * 60_000L;
+    public static final long WINDOW = 10 * 60_000L;
 
     private ReminderAlarmScheduler() {
     }

@@ -21,7 +21,7 @@ public class RemindServiceNature extends JobService {
         boolean isValidState = ReminderStateChecker.isReminderEnabled(this);
 
         // Only fire the reminder when the job runs within ten minutes of the requested time
-        if (Math.abs(reminderTime - System.currentTimeMillis()) < 10 * 60_000 && isAlarmOn && isValidState) {
+        if (Math.abs(reminderTime - System.currentTimeMillis()) < ReminderAlarmScheduler.WINDOW && isAlarmOn && isValidState) {
             ReminderAlarmScheduler.triggerReminder(this, reminderTime);
         }
         // Rescheduled whenever the alarm is on, even if this run fell outside the window, so the

@@ -90,7 +90,7 @@ public class SoundPlayerServiceNature extends Service {
                 .setCategory(NotificationCompat.CATEGORY_SERVICE);
         // This runs on every start, before any command is handled, so each command re-posts
         // notification 1127.
-        startForeground(1127, builder.build());
+        startForeground(NotificationHelper.NOTIFICATION_ID, builder.build());
         if (intent != null && intent.getAction() != null) {
             String action = intent.getAction();
             String cmdAction = intent.getStringExtra("CMD_NAME");
@@ -171,7 +171,7 @@ public class SoundPlayerServiceNature extends Service {
                         return START_NOT_STICKY;
                     case "CMD_NOTIFICATION_PLAY":
                         // Toggles playback: state 1 (playing) pauses, and any other state resumes.
-                        if (soundManager.getState() == 1) {
+                        if (soundManager.getState() == SoundManager.STATE_PLAYING) {
                             pauseAll();
                             if (countDownTimer != null) {
                                 countDownTimer.pause();
@@ -327,7 +327,7 @@ public class SoundPlayerServiceNature extends Service {
                 public void onFinish() {
                     String text = "FALSE";
                     // state 1 means the sounds are playing
-                    if (soundManager.getState() == 1) {
+                    if (soundManager.getState() == SoundManager.STATE_PLAYING) {
                         pauseAll();
                         text = "TRUE";
                         broadcastTime(playTime);
@@ -348,7 +348,7 @@ public class SoundPlayerServiceNature extends Service {
             };
 
             // The timer is built either way but only counts down while sounds are playing.
-            if (soundManager.getState() == 1) {
+            if (soundManager.getState() == SoundManager.STATE_PLAYING) {
                 countDownTimer.start();
                 pausedByTimer = false;
                 Log.e("START_COUNT", "TRUE");
