@@ -272,9 +272,9 @@ public class SoundPlayerServiceNature extends Service {
 
     private void releaseSound(Intent intent) {
         int soundId = intent.getIntExtra("SOUND_ID", -1);
-        Sound release = ActivityInitializer.findSoundById(soundId);
-        if (release != null) {
-            soundManager.release(release);
+        Sound soundSelected = ActivityInitializer.findSoundById(soundId);
+        if (soundSelected != null) {
+            soundManager.release(soundSelected);
         }
     }
 
