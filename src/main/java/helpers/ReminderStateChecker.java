@@ -25,12 +25,12 @@ public final class ReminderStateChecker {
         for (int i = 0; i < 7; i++) {
             value.append(days[i] ? '1' : '0');
         }
-        PreferenceReader.putString(context, KEY_DAYS, value.toString());
+        NaturePrefs.putString(context, KEY_DAYS, value.toString());
     }
 
     public static boolean[] loadSelectedDays(Context context) {
         boolean[] days = new boolean[7];
-        String value = PreferenceReader.getString(context, KEY_DAYS);
+        String value = NaturePrefs.getString(context, KEY_DAYS);
         for (int i = 0; i < 7; i++) {
             days[i] = value == null || value.charAt(i) == '1';
         }

@@ -21,7 +21,7 @@ import com.weather.weather365.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import helpers.ReminderStateChecker;
 
 /**
@@ -106,7 +106,7 @@ public final class ReminderAlarmScheduler {
 
     /** The first bedtime strictly after {@code after} that falls on a selected day. */
     static long nextBedtime(Context context, long after) {
-        int[] hm = parseTime(PreferenceReader.getString(context, KEY_ALARM_TIME));
+        int[] hm = parseTime(NaturePrefs.getString(context, KEY_ALARM_TIME));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(after);
         calendar.set(Calendar.HOUR_OF_DAY, hm[0]);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.weather.weather365.R;
 
 import metrics.ActivityMetrics;
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import helpers.ReminderStateChecker;
 
 import reminders.ReminderAlarmScheduler;
@@ -70,7 +70,7 @@ public class BedAlarmActivityNature extends BaseActivity implements View.OnClick
 
         // The switch starts from the stored alarm state, or off if nothing is stored.
         reminderSwitch.setChecked(
-                PreferenceReader.getBoolean(
+                NaturePrefs.getBoolean(
                         this,
                         "com.testapp.mindrelaxsound.KEY_ALARM_STATE",
                         false)
@@ -138,14 +138,14 @@ public class BedAlarmActivityNature extends BaseActivity implements View.OnClick
             // paths end with a toast and closing the screen.
             ReminderStateChecker.saveSelectedDays(this, selectedDays);
             if (reminderSwitch.isChecked()) {
-                PreferenceReader.putBoolean(
+                NaturePrefs.putBoolean(
                         this,
                         "com.testapp.mindrelaxsound.KEY_ALARM_STATE",
                         true);
 
                 ReminderAlarmScheduler.scheduleAlarm(this);
             } else {
-                PreferenceReader.putBoolean(
+                NaturePrefs.putBoolean(
                         this,
                         "com.testapp.mindrelaxsound.KEY_ALARM_STATE",
                         false);
@@ -181,7 +181,7 @@ public class BedAlarmActivityNature extends BaseActivity implements View.OnClick
         if(reminderTimeView != null){
             // The time is re-read on each resume so a value set in SetBedTimeActivityNature shows
             // on return. A null value leaves the current text in place.
-            String time = PreferenceReader.getString(this, "com.testapp.mindrelaxsound.KEY_ALARM_TIME");
+            String time = NaturePrefs.getString(this, "com.testapp.mindrelaxsound.KEY_ALARM_TIME");
             if(time != null){
                 reminderTimeView.setText(""+time);
             }

@@ -20,7 +20,7 @@ import com.weather.weather365.R;
 import java.util.Collections;
 
 import data.ActivityInitializer;
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import model.Mix;
 import model.Sound;
 import player.SoundManager;
@@ -130,7 +130,7 @@ public class PlayerNatureActivity extends BaseActivity {
         }
         showPlaying(playing);
 
-        long playTime = PreferenceReader.getLong(this, KEY_PLAY_TIME, DEFAULT_PLAY_TIME);
+        long playTime = NaturePrefs.getLong(this, KEY_PLAY_TIME, DEFAULT_PLAY_TIME);
         showTime(playTime > 0 ? playTime : -1L);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
                 this, R.array.nature_timer_choices, android.R.layout.simple_spinner_item);
@@ -164,7 +164,7 @@ public class PlayerNatureActivity extends BaseActivity {
                 if (position == timerPosition) return;
                 timerPosition = position;
                 long playTime = TIMER_MINUTES[position] * 60000L;
-                PreferenceReader.putLong(PlayerNatureActivity.this, KEY_PLAY_TIME, playTime);
+                NaturePrefs.putLong(PlayerNatureActivity.this, KEY_PLAY_TIME, playTime);
                 showTime(playTime > 0 ? playTime : -1L);
                 if (!SoundManager.getInstance(PlayerNatureActivity.this).getSelectedSounds().isEmpty()) {
                     sendCommand(PlayerNatureActivity.this, "CMD_UPDATE_TIME", null, 0);

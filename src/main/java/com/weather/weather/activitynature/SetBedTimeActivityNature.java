@@ -10,7 +10,7 @@ import com.weather.weather365.R;
 
 import java.util.Locale;
 
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import reminders.ReminderAlarmScheduler;
 import ui.base.BaseActivity;
 
@@ -36,7 +36,7 @@ public class SetBedTimeActivityNature extends BaseActivity {
     @Override
     protected void init() {
         int[] time = ReminderAlarmScheduler.parseTime(
-                PreferenceReader.getString(this, ReminderAlarmScheduler.KEY_ALARM_TIME));
+                NaturePrefs.getString(this, ReminderAlarmScheduler.KEY_ALARM_TIME));
         timePicker.setIs24HourView(DateFormat.is24HourFormat(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             timePicker.setHour(time[0]);
@@ -61,9 +61,9 @@ public class SetBedTimeActivityNature extends BaseActivity {
                     hour = timePicker.getCurrentHour();
                     minute = timePicker.getCurrentMinute();
                 }
-                PreferenceReader.putString(SetBedTimeActivityNature.this, ReminderAlarmScheduler.KEY_ALARM_TIME,
+                NaturePrefs.putString(SetBedTimeActivityNature.this, ReminderAlarmScheduler.KEY_ALARM_TIME,
                         String.format(Locale.US, "%02d:%02d", hour, minute));
-                if (PreferenceReader.getBoolean(SetBedTimeActivityNature.this,
+                if (NaturePrefs.getBoolean(SetBedTimeActivityNature.this,
                         "com.testapp.mindrelaxsound.KEY_ALARM_STATE", false)) {
                     ReminderAlarmScheduler.scheduleAlarm(SetBedTimeActivityNature.this);
                 }

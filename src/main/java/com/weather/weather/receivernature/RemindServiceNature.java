@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import helpers.ReminderStateChecker;
 import reminders.ReminderAlarmScheduler;
 
@@ -17,7 +17,7 @@ public class RemindServiceNature extends JobService {
     public boolean onStartJob(JobParameters params) {
         // A missing extra reads as 0, which never falls within the window.
         long reminderTime = params.getExtras().getLong("extra_bedremind_time");
-        boolean isAlarmOn = PreferenceReader.getBoolean(this, "com.testapp.mindrelaxsound.KEY_ALARM_STATE", false);
+        boolean isAlarmOn = NaturePrefs.getBoolean(this, "com.testapp.mindrelaxsound.KEY_ALARM_STATE", false);
         boolean isValidState = ReminderStateChecker.isReminderEnabled(this);
 
         // Only fire the reminder when the job runs within ten minutes of the requested time

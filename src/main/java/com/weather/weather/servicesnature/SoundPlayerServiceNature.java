@@ -24,7 +24,7 @@ import model.Sound;
 import player.NotificationHelper;
 import player.SoundManager;
 
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import util.TimeFormatter;
 
 import timer.GeneralSetting;
@@ -70,8 +70,8 @@ public class SoundPlayerServiceNature extends Service {
         this.soundManager = SoundManager.getInstance(this);
         Log.e("SERVICE", "START");
         // Both fields start from the same preference. The default of 720000 ms is 12 minutes.
-        playTime = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
-        remainingTime = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
+        playTime = NaturePrefs.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
+        remainingTime = NaturePrefs.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
     }
 
     @SuppressLint("WrongConstant")
@@ -157,7 +157,7 @@ public class SoundPlayerServiceNature extends Service {
                     case "CMD_UPDATE_TIME":
                         // playTime must be refreshed first, because startTimer builds the timer
                         // from this field.
-                        playTime = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
+                        playTime = NaturePrefs.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
                         startTimer();
                         break;
                     case "CMD_NOTIFICATION_CLOSE":
@@ -318,7 +318,7 @@ public class SoundPlayerServiceNature extends Service {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        long time = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
+        long time = NaturePrefs.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
         // The preference value only decides whether a timer exists. Its length comes from
         // playTime, and it ticks every 1000 ms.
         if (time > 0L) {

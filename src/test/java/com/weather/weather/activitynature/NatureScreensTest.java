@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import data.ActivityInitializer;
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import player.SoundManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +142,7 @@ public class NatureScreensTest {
         Spinner timer = player.findViewById(R.id.nature_player_timer);
         timer.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(300_000L, PreferenceReader.getLong(app, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 0));
+        assertEquals(300_000L, NaturePrefs.getLong(app, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 0));
         assertEquals("CMD_UPDATE_TIME", relay());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("04:59", ((TextView) player.findViewById(R.id.nature_player_time)).getText().toString());

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import helpers.ReminderStateChecker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class BedtimeReminderTest {
         screen.findViewById(R.id.bed_remind_day_1).performClick();
         screen.findViewById(R.id.bed_remind_day_7).performClick();
         screen.findViewById(R.id.bed_remind_select).performClick();
-        assertTrue(PreferenceReader.getBoolean(app, KEY_STATE, false));
+        assertTrue(NaturePrefs.getBoolean(app, KEY_STATE, false));
         assertArrayEquals(new boolean[]{false, true, true, true, true, true, false},
                 ReminderStateChecker.loadSelectedDays(app));
         assertEquals("Reminder saved", ShadowToast.getTextOfLatestToast());
@@ -81,7 +81,7 @@ public class BedtimeReminderTest {
         picker.setHour(21);
         picker.setMinute(30);
         time.findViewById(R.id.nature_bed_time_save).performClick();
-        assertEquals("21:30", PreferenceReader.getString(app, "com.testapp.mindrelaxsound.KEY_ALARM_TIME"));
+        assertEquals("21:30", NaturePrefs.getString(app, "com.testapp.mindrelaxsound.KEY_ALARM_TIME"));
         assertEquals(21, scheduledBedtime().get(Calendar.HOUR_OF_DAY));
         assertEquals(30, scheduledBedtime().get(Calendar.MINUTE));
         again = Robolectric.buildActivity(BedAlarmActivityNature.class).setup().get();
@@ -89,7 +89,7 @@ public class BedtimeReminderTest {
 
         again.findViewById(R.id.bed_remind_switch).performClick();
         again.findViewById(R.id.bed_remind_select).performClick();
-        assertFalse(PreferenceReader.getBoolean(app, KEY_STATE, true));
+        assertFalse(NaturePrefs.getBoolean(app, KEY_STATE, true));
         assertNull(jobs.getPendingJob(1128));
     }
 
@@ -126,7 +126,7 @@ public class BedtimeReminderTest {
 
     private void runJob(boolean[] days, boolean on, long bedtime) {
         ReminderStateChecker.saveSelectedDays(app, days);
-        PreferenceReader.putBoolean(app, KEY_STATE, on);
+        NaturePrefs.putBoolean(app, KEY_STATE, on);
         PersistableBundle extras = new PersistableBundle();
         extras.putLong("extra_bedremind_time", bedtime);
         RemindServiceNature job = Robolectric.buildService(RemindServiceNature.class).create().get();

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import data.ActivityInitializer;
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import model.Sound;
 import player.SoundManager;
 
@@ -169,7 +169,7 @@ public class SoundPlayerServiceNatureTest {
 
     @Test
     public void sleepTimerPausesPlaybackAndResumeStartsItOver() {
-        PreferenceReader.putLong(app, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 60_000L);
+        NaturePrefs.putLong(app, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 60_000L);
         command("CMD_UPDATE_TIME", null, 0);
         command("CMD_PLAY_MIX", "MIX_ID", 103);
 
@@ -192,7 +192,7 @@ public class SoundPlayerServiceNatureTest {
 
     @Test
     public void timerOffReportsNoTime() {
-        PreferenceReader.putLong(app, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 0L);
+        NaturePrefs.putLong(app, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 0L);
         command("CMD_PLAY", "SOUND_ID", 2);
         command("CMD_UPDATE_TIME", null, 0);
         assertEquals(-1L, last("ACTION_UPDATE_TIME").getLongExtra("com.testapp.mindrelaxsound.UPDATE_TIME", 0));

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  * setter commits synchronously, so a value is on disk before the setter returns (the reminder job
  * and the player service read them from other components right after a screen writes them).
  */
-public final class PreferenceReader {
+public final class NaturePrefs {
 
     private static final String FILE = "NaturePrefs";
 
-    private PreferenceReader() {
+    private NaturePrefs() {
     }
 
     private static SharedPreferences prefs(Context context) {
