@@ -21,7 +21,7 @@ import com.weather.weather365.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import helpers.ReminderStateChecker;
 
 /**
@@ -41,7 +41,7 @@ public final class ReminderAlarmScheduler {
     private static final String CHANNEL_ID = "com.weather.weather.bedtime";
     private static final int NOTIFICATION_ID = 1129;
     /** RemindServiceNature fires only within this much of the bedtime. */
-    private static final long WINDOW = 10 * 60_000L;
+    public static final long WINDOW = 10 * 60_000L;
 
     private ReminderAlarmScheduler() {
     }
@@ -106,7 +106,7 @@ public final class ReminderAlarmScheduler {
 
     /** The first bedtime strictly after {@code after} that falls on a selected day. */
     static long nextBedtime(Context context, long after) {
-        int[] hm = parseTime(PreferenceReader.getString(context, KEY_ALARM_TIME));
+        int[] hm = parseTime(NaturePrefs.getString(context, KEY_ALARM_TIME));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(after);
         calendar.set(Calendar.HOUR_OF_DAY, hm[0]);

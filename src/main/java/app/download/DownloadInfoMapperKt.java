@@ -19,57 +19,57 @@ public final class DownloadInfoMapperKt {
     public static final DownloadInfo downloadToInfo(Download download, DownloadInfo downloadInfo) {
         Intrinsics.checkNotNullParameter(download, "$this$toDownloadInfo");
         Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
-        downloadInfo.w(download.getId());
-        downloadInfo.y(download.J());
-        downloadInfo.F(download.R());
-        downloadInfo.r(download.e0());
-        downloadInfo.t(download.k());
-        downloadInfo.A(download.a());
-        downloadInfo.u(MapsKt.toMutableMap(download.h()));
-        downloadInfo.l(download.D());
-        downloadInfo.E(download.v());
-        downloadInfo.B(download.getStatus());
-        downloadInfo.z(download.a0());
-        downloadInfo.o(download.R0());
-        downloadInfo.i(download.u0());
-        downloadInfo.C(download.getTag());
-        downloadInfo.n(download.o0());
-        downloadInfo.x(download.f());
-        downloadInfo.j(download.P());
-        downloadInfo.q(download.getExtras());
-        downloadInfo.g(download.c0());
-        downloadInfo.e(download.T());
+        downloadInfo.setId(download.getId());
+        downloadInfo.setNamespace(download.getNamespace());
+        downloadInfo.setUrl(download.getUrl());
+        downloadInfo.setFile(download.getFile());
+        downloadInfo.setGroup(download.getGroup());
+        downloadInfo.setPriority(download.getPriority());
+        downloadInfo.setHeaders(MapsKt.toMutableMap(download.getHeaders()));
+        downloadInfo.setDownloaded(download.getDownloaded());
+        downloadInfo.setTotal(download.getTotal());
+        downloadInfo.setStatus(download.getStatus());
+        downloadInfo.setNetworkType(download.getNetworkType());
+        downloadInfo.setError(download.getError());
+        downloadInfo.setCreated(download.getCreated());
+        downloadInfo.setTag(download.getTag());
+        downloadInfo.setEnqueueAction(download.getEnqueueAction());
+        downloadInfo.setIdentifier(download.getIdentifier());
+        downloadInfo.setDownloadOnEnqueue(download.getDownloadOnEnqueue());
+        downloadInfo.setExtras(download.getExtras());
+        downloadInfo.setAutoRetryMaxAttempts(download.getAutoRetryMaxAttempts());
+        downloadInfo.setAutoRetryAttempts(download.getAutoRetryAttempts());
         return downloadInfo;
     }
 
     /**
-     * A Request has not run yet, so the slots that downloadToInfo fills from status, R0, D and T
-     * get fixed starting values here. The y, E and i slots are not written and keep whatever the
-     * passed DownloadInfo already held.
+     * A Request has not run yet, so the slots that downloadToInfo fills from getStatus, getError,
+     * getDownloaded and getAutoRetryAttempts get fixed starting values here. The namespace, total
+     * and created slots are not written and keep whatever the passed DownloadInfo already held.
      */
     public static final DownloadInfo requestToInfo(Request request, DownloadInfo downloadInfo) {
         Intrinsics.checkNotNullParameter(request, "$this$toDownloadInfo");
         Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
-        downloadInfo.w(request.getId());
-        downloadInfo.F(request.R());
-        downloadInfo.r(request.e0());
-        downloadInfo.A(request.a());
-        downloadInfo.u(MapsKt.toMutableMap(request.h()));
-        downloadInfo.t(request.c());
-        downloadInfo.z(request.a0());
+        downloadInfo.setId(request.getId());
+        downloadInfo.setUrl(request.getUrl());
+        downloadInfo.setFile(request.getFile());
+        downloadInfo.setPriority(request.getPriority());
+        downloadInfo.setHeaders(MapsKt.toMutableMap(request.getHeaders()));
+        downloadInfo.setGroup(request.getGroupId());
+        downloadInfo.setNetworkType(request.getNetworkType());
         // This is the slot downloadToInfo fills from getStatus, so a new entry starts at
         // Status.NONE.
-        downloadInfo.B(FetchDefaults.getDefaultStatus());
-        // Error.NONE goes where downloadToInfo copies R0().
-        downloadInfo.o(FetchDefaults.getDefaultNoError());
-        downloadInfo.l(0L);
-        downloadInfo.C(request.getTag());
-        downloadInfo.n(request.o0());
-        downloadInfo.x(request.f());
-        downloadInfo.j(request.P());
-        downloadInfo.q(request.getExtras());
-        downloadInfo.g(request.c0());
-        downloadInfo.e(0);
+        downloadInfo.setStatus(FetchDefaults.getDefaultStatus());
+        // Error.NONE goes where downloadToInfo copies getError().
+        downloadInfo.setError(FetchDefaults.getDefaultNoError());
+        downloadInfo.setDownloaded(0L);
+        downloadInfo.setTag(request.getTag());
+        downloadInfo.setEnqueueAction(request.getEnqueueAction());
+        downloadInfo.setIdentifier(request.getIdentifier());
+        downloadInfo.setDownloadOnEnqueue(request.getDownloadOnEnqueue());
+        downloadInfo.setExtras(request.getExtras());
+        downloadInfo.setAutoRetryMaxAttempts(request.getAutoRetryMaxAttempts());
+        downloadInfo.setAutoRetryAttempts(0);
         return downloadInfo;
     }
 }

@@ -20,8 +20,8 @@ import com.weather.weather365.R;
 import java.util.Collections;
 
 import data.SoundCatalog;
-import helpers.PreferenceReader;
-import model.DisplaySetting;
+import helpers.NaturePrefs;
+import model.Mix;
 import model.Sound;
 import player.SoundManager;
 import ui.base.BaseActivity;
@@ -96,7 +96,7 @@ public class PlayerNatureActivity extends BaseActivity {
     @Override
     protected void init() {
         SoundManager manager = SoundManager.getInstance(this);
-        DisplaySetting mix = SoundCatalog.findMixById(getIntent().getIntExtra(EXTRA_MIX_ID, -1));
+        Mix mix = SoundCatalog.findMixById(getIntent().getIntExtra(EXTRA_MIX_ID, -1));
         Sound sound = SoundCatalog.findSoundById(getIntent().getIntExtra(EXTRA_SOUND_ID, -1));
         if (mix != null) {
             // The current mix resumes with its sleep timer; the service rebuilds any other.
@@ -130,7 +130,7 @@ public class PlayerNatureActivity extends BaseActivity {
         }
         showPlaying(playing);
 
-        long playTime = PreferenceReader.getLong(this, KEY_PLAY_TIME, DEFAULT_PLAY_TIME);
+        long playTime = NaturePrefs.getLong(this, KEY_PLAY_TIME, DEFAULT_PLAY_TIME);
         showTime(playTime > 0 ? playTime : -1L);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
                 this, R.array.nature_timer_choices, android.R.layout.simple_spinner_item);
@@ -164,7 +164,7 @@ public class PlayerNatureActivity extends BaseActivity {
                 if (position == timerPosition) return;
                 timerPosition = position;
                 long playTime = TIMER_MINUTES[position] * 60000L;
-                PreferenceReader.putLong(PlayerNatureActivity.this, KEY_PLAY_TIME, playTime);
+                NaturePrefs.putLong(PlayerNatureActivity.this, KEY_PLAY_TIME, playTime);
                 showTime(playTime > 0 ? playTime : -1L);
                 if (!SoundManager.getInstance(PlayerNatureActivity.this).getSelectedSounds().isEmpty()) {
                     sendCommand(PlayerNatureActivity.this, "CMD_UPDATE_TIME", null, 0);

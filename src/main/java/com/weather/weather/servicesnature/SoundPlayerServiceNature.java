@@ -18,13 +18,13 @@ import com.weather.weather365.R;
 
 import data.SoundCatalog;
 
-import model.DisplaySetting;
+import model.Mix;
 import model.Sound;
 
 import player.NotificationHelper;
 import player.SoundManager;
 
-import helpers.PreferenceReader;
+import helpers.NaturePrefs;
 import util.TimeFormatter;
 
 import timer.PausableCountDownTimer;
@@ -70,13 +70,13 @@ public class SoundPlayerServiceNature extends Service {
         this.soundManager = SoundManager.getInstance(this);
         Log.e("SERVICE", "START");
         // Both fields start from the same preference. The default of 720000 ms is 12 minutes.
-        playTime = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
-        remainingTime = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
+        playTime = NaturePrefs.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
+        remainingTime = NaturePrefs.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
     }
 
     @SuppressLint("WrongConstant")
     @Override
-    public int onStartCommand(Intent intent, int flag, int startId) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // Below API 26 this stays empty; NotificationCompat ignores the channel id there.
         String channelId = "";
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.O){
@@ -90,7 +90,7 @@ public class SoundPlayerServiceNature extends Service {
                 .setCategory(NotificationCompat.CATEGORY_SERVICE);
         // This runs on every start, before any command is handled, so each command re-posts
         // notification 1127.
-        startForeground(1127, builder.build());
+        startForeground(NotificationHelper.NOTIFICATION_ID, builder.build());
         if (intent != null && intent.getAction() != null) {
             String action = intent.getAction();
             String cmdAction = intent.getStringExtra("CMD_NAME");
@@ -157,7 +157,7 @@ public class SoundPlayerServiceNature extends Service {
                     case "CMD_UPDATE_TIME":
                         // playTime must be refreshed first, because startTimer builds the timer
                         // from this field.
-                        playTime = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
+                        playTime = NaturePrefs.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
                         startTimer();
                         break;
                     case "CMD_NOTIFICATION_CLOSE":
@@ -171,7 +171,7 @@ public class SoundPlayerServiceNature extends Service {
                         return START_NOT_STICKY;
                     case "CMD_NOTIFICATION_PLAY":
                         // Toggles playback: state 1 (playing) pauses, and any other state resumes.
-                        if (soundManager.getState() == 1) {
+                        if (soundManager.getState() == SoundManager.STATE_PLAYING) {
                             pauseAll();
                             if (countDownTimer != null) {
                                 countDownTimer.pause();
@@ -206,9 +206,9 @@ public class SoundPlayerServiceNature extends Service {
         Log.e("SERVICE", "STOP");
     }
 
-    private void pauseSound(Intent is) {
+    private void pauseSound(Intent intent) {
         // A missing extra gives -1. If no sound matches, nothing happens.
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound soundSelected = SoundCatalog.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.pause(soundSelected);
@@ -220,8 +220,8 @@ public class SoundPlayerServiceNature extends Service {
         broadcastPlayState();
     }
 
-    private void playSound(Intent is) {
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+    private void playSound(Intent intent) {
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound soundSelected = SoundCatalog.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.play(soundSelected);
@@ -237,8 +237,8 @@ public class SoundPlayerServiceNature extends Service {
 
     private void playMix(Intent intent) {
         int mixId = intent.getIntExtra("MIX_ID", -1);
-        DisplaySetting selectedMix = SoundCatalog.findMixById(mixId);
-        DisplaySetting playingMix = soundManager.getMix();
+        Mix selectedMix = SoundCatalog.findMixById(mixId);
+        Mix playingMix = soundManager.getMix();
         if (selectedMix != null && playingMix != null) {
             // The same mix resumes in place and leaves the timer untouched. A different mix, or no
             // playing mix, is rebuilt and restarts the timer.
@@ -270,11 +270,11 @@ public class SoundPlayerServiceNature extends Service {
         broadcastPlayState();
     }
 
-    private void releaseSound(Intent is) {
-        int soundId = is.getIntExtra("SOUND_ID", -1);
-        Sound release = SoundCatalog.findSoundById(soundId);
-        if (release != null) {
-            soundManager.release(release);
+    private void releaseSound(Intent intent) {
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
+        Sound soundSelected = SoundCatalog.findSoundById(soundId);
+        if (soundSelected != null) {
+            soundManager.release(soundSelected);
         }
     }
 
@@ -283,8 +283,8 @@ public class SoundPlayerServiceNature extends Service {
         soundManager.releaseAll();
     }
 
-    private void resumeSound(Intent is) {
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+    private void resumeSound(Intent intent) {
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound soundSelected = SoundCatalog.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.resume(soundSelected);
@@ -296,8 +296,8 @@ public class SoundPlayerServiceNature extends Service {
         broadcastPlayState();
     }
 
-    private void stopSound(Intent is) {
-        int soundId = is.getIntExtra("SOUND_ID", -1);
+    private void stopSound(Intent intent) {
+        int soundId = intent.getIntExtra("SOUND_ID", -1);
         Sound soundSelected = SoundCatalog.findSoundById(soundId);
         if (soundSelected != null) {
             soundManager.stop(soundSelected);
@@ -318,7 +318,7 @@ public class SoundPlayerServiceNature extends Service {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        long time = PreferenceReader.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
+        long time = NaturePrefs.getLong(this, "com.testapp.mindrelaxsound.KEY_PLAY_TIME", 720000L);
         // The preference value only decides whether a timer exists. Its length comes from
         // playTime, and it ticks every 1000 ms.
         if (time > 0L) {
@@ -327,7 +327,7 @@ public class SoundPlayerServiceNature extends Service {
                 public void onFinish() {
                     String text = "FALSE";
                     // state 1 means the sounds are playing
-                    if (soundManager.getState() == 1) {
+                    if (soundManager.getState() == SoundManager.STATE_PLAYING) {
                         pauseAll();
                         text = "TRUE";
                         broadcastTime(playTime);
@@ -348,7 +348,7 @@ public class SoundPlayerServiceNature extends Service {
             };
 
             // The timer is built either way but only counts down while sounds are playing.
-            if (soundManager.getState() == 1) {
+            if (soundManager.getState() == SoundManager.STATE_PLAYING) {
                 countDownTimer.start();
                 pausedByTimer = false;
                 Log.e("START_COUNT", "TRUE");

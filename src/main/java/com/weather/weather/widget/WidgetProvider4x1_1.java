@@ -12,7 +12,6 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 
 import com.weather.weather.ApplicationImpl;
-import com.weather.weather.data.mapping.FullDayMapping;
 import com.weather.weather.data.mapping.LocationWeatherMapping;
 import com.weather.weather.data.mapping.SettingMapping;
 import com.weather.weather.data.mapping.TempMapping;
@@ -51,25 +50,25 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
     /**
      * Writes the current time into the views and returns the offset it used, so the date line
      * matches. When the first day or its epoch date is missing, it returns 0 and passes a null
-     * currentDateTime to formatCurrentTime.
+     * timeZone to formatCurrentTime.
      */
     private int updateTimeText(LocationWeatherMapping cityLocationMapping, SettingMapping settingMapping) {
-        DateTimeZone currentDateTime = null;
+        DateTimeZone timeZone = null;
         int timeOffset = 0;
 
         if (cityLocationMapping != null && cityLocationMapping.getDays() != null
                 && cityLocationMapping.getDays().size() > 0
                 && cityLocationMapping.getDays().size() > 0
-                && ((FullDayMapping) cityLocationMapping.getDays().get(0)).getEpochDate() != null) {
+                && cityLocationMapping.getDays().get(0).getEpochDate() != null) {
 
-            timeOffset = TimeFormatter.parseOffsetMillis(((FullDayMapping) cityLocationMapping.getDays().get(0)).getEpochDate());
+            timeOffset = TimeFormatter.parseOffsetMillis(cityLocationMapping.getDays().get(0).getEpochDate());
 
-            currentDateTime = DateTimeZone.forOffsetMillis(timeOffset);
+            timeZone = DateTimeZone.forOffsetMillis(timeOffset);
         }
 
         boolean is12Hour = settingMapping.getUnitsSetting().is12HFormat();
 
-        String time = TimeFormatter.formatCurrentTime(context, is12Hour, currentDateTime);
+        String time = TimeFormatter.formatCurrentTime(context, is12Hour, timeZone);
         remoteViews.setTextViewText(R.id.current_time, time);
 
         return timeOffset;
@@ -112,16 +111,16 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
                 if (cityLocationMapping.getDays() != null && cityLocationMapping.getDays().size() > 0) {
                     // A missing max or min shows as dashes, e.g. "28°/17°" or "--/17°". Values are
                     // rounded half up.
-                    String todayMax = (((FullDayMapping) cityLocationMapping.getDays().get(0)).getMaxTemp() != null)
+                    String todayMax = (cityLocationMapping.getDays().get(0).getMaxTemp() != null)
                             ? (useCelsius
-                            ? Math.round(((FullDayMapping) cityLocationMapping.getDays().get(0)).getMaxTemp().getValueUnitC()) + "°"
-                            : Math.round(((FullDayMapping) cityLocationMapping.getDays().get(0)).getMaxTemp().getValueUnitF()) + "°")
+                            ? Math.round(cityLocationMapping.getDays().get(0).getMaxTemp().getValueUnitC()) + "°"
+                            : Math.round(cityLocationMapping.getDays().get(0).getMaxTemp().getValueUnitF()) + "°")
                             : "--";
 
-                    String todayMin = (((FullDayMapping) cityLocationMapping.getDays().get(0)).getMinTemp() != null)
+                    String todayMin = (cityLocationMapping.getDays().get(0).getMinTemp() != null)
                             ? (useCelsius
-                            ? Math.round(((FullDayMapping) cityLocationMapping.getDays().get(0)).getMinTemp().getValueUnitC()) + "°"
-                            : Math.round(((FullDayMapping) cityLocationMapping.getDays().get(0)).getMinTemp().getValueUnitF()) + "°")
+                            ? Math.round(cityLocationMapping.getDays().get(0).getMinTemp().getValueUnitC()) + "°"
+                            : Math.round(cityLocationMapping.getDays().get(0).getMinTemp().getValueUnitF()) + "°")
                             : "--";
 
                     remoteViews.setTextViewText(R.id.max_min_temp_day, todayMax + "/" + todayMin);
