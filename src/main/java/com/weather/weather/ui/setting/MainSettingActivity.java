@@ -125,8 +125,8 @@ public class MainSettingActivity extends BaseActivity implements MainSettingView
                 break;
             case R.id.cmd_rate_me:
                 // The rating dialog is shown over this screen, with no new activity.
-                DialogRateMe billing = new DialogRateMe(this);
-                billing.show();
+                DialogRateMe rateDialog = new DialogRateMe(this);
+                rateDialog.show();
                 return;
             case R.id.action_back:
                 onBackPressed();
