@@ -105,16 +105,16 @@ public class UnitsActivity extends BaseActivity implements UnitsView {
 
     }
     @Override
-    public void applyUnitSettings( boolean getTempUnit, boolean getSystemEndian, boolean getPrecipUnit, int getSpeedUnit, boolean getMapUnit, int getPressureUnit) {
-        tempC.setChecked(getTempUnit);
-        tempF.setChecked(!getTempUnit);
-        format12.setChecked(getSystemEndian);
-        format24.setChecked(!getSystemEndian);
-        tempMm.setChecked(getPrecipUnit);
-        tempIn.setChecked(!getPrecipUnit);
-        formatKm.setChecked(getMapUnit);
-        formatMi.setChecked(!getMapUnit);
-        switch (getSpeedUnit) {
+    public void applyUnitSettings( boolean celsius, boolean is12h, boolean precipMm, int speed, boolean km, int pressure) {
+        tempC.setChecked(celsius);
+        tempF.setChecked(!celsius);
+        format12.setChecked(is12h);
+        format24.setChecked(!is12h);
+        tempMm.setChecked(precipMm);
+        tempIn.setChecked(!precipMm);
+        formatKm.setChecked(km);
+        formatMi.setChecked(!km);
+        switch (speed) {
             case 1: // km/h
                 formatKmh.setChecked(true);
                 break;
@@ -134,7 +134,7 @@ public class UnitsActivity extends BaseActivity implements UnitsView {
                 formatFts.setChecked(true);
                 break;
         }
-        switch (getPressureUnit) {
+        switch (pressure) {
             case 1: // mbar
                 formatMbar.setChecked(true);
                 break;
@@ -278,12 +278,12 @@ public class UnitsActivity extends BaseActivity implements UnitsView {
         if (firstRun){
             if (hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION) && hasPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
-                Intent i = new Intent(this, MainActivity.class);
-                startActivity(i);
+                Intent intent = new Intent(this, MainActivity.class);
+                startActivity(intent);
             }
             else {
-                Intent i = new Intent(this, PermissionActivity.class);
-                startActivity(i);
+                Intent intent = new Intent(this, PermissionActivity.class);
+                startActivity(intent);
             }
         }
 
@@ -327,13 +327,13 @@ public class UnitsActivity extends BaseActivity implements UnitsView {
             break;
             case R.id.cmd_ok:
                 // The values are passed in the same order as the applyUnitSettings parameters.
-                boolean getTempUnit =tempC.isChecked();
-                boolean getSystemEndian = format12.isChecked();
-                boolean getPrecipUnit =tempMm.isChecked();
-                int getSpeedUnit =getSpeedUnit();
-                boolean getMapUnit =formatKm.isChecked();
-                int getPressureUnit =getPressureUnit();
-                presenter.saveUnits(getTempUnit, getSystemEndian, getPrecipUnit, getSpeedUnit, getMapUnit, getPressureUnit);
+                boolean celsius =tempC.isChecked();
+                boolean is12h = format12.isChecked();
+                boolean precipMm =tempMm.isChecked();
+                int speed =getSpeedUnit();
+                boolean km =formatKm.isChecked();
+                int pressure =getPressureUnit();
+                presenter.saveUnits(celsius, is12h, precipMm, speed, km, pressure);
 
                 break;
         }
