@@ -25,9 +25,9 @@ public class ContactUsActivity extends AppCompatActivity {
      */
     private void submitFeedback(View view) {
         if (this.nameInput.getText().toString().isEmpty()) {
-            Toast.makeText(this, getString(R.string.enter_name), 0).show();
+            Toast.makeText(this, getString(R.string.enter_name), Toast.LENGTH_SHORT).show();
         } else if (this.messageInput.getText().toString().isEmpty()) {
-            Toast.makeText(this, getString(R.string.enter_message), 0).show();
+            Toast.makeText(this, getString(R.string.enter_message), Toast.LENGTH_SHORT).show();
         } else {
             DialogHelper.sendFeedback(this, this.nameInput.getText().toString(), this.messageInput.getText().toString());
         }
@@ -37,10 +37,10 @@ public class ContactUsActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_contact_us);
-        this.screenTitle = (TextView) findViewById(R.id.screen_title);
-        this.nameInput = (EditText) findViewById(R.id.et_name);
-        this.submitButton = (Button) findViewById(R.id.submit);
-        this.messageInput = (EditText) findViewById(R.id.et_message);
+        this.screenTitle = findViewById(R.id.screen_title);
+        this.nameInput = findViewById(R.id.et_name);
+        this.submitButton = findViewById(R.id.submit);
+        this.messageInput = findViewById(R.id.et_message);
         if (getIntent() != null) {
             // DialogRateMe fills the "feedback" extra with the joined reasons, so the message
             // arrives prefilled with them.

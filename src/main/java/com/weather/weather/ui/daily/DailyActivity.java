@@ -71,17 +71,17 @@ public class DailyActivity extends BaseActivity implements DailyView {
         // page id.
         presenter.loadDaily(this, getIntent().getStringExtra("EXTRA_PAGE_ID"));
 
-        nativeContainer = (FrameLayout) findViewById(R.id.frame_daily_native);
+        nativeContainer = findViewById(R.id.frame_daily_native);
 
     }
 
 
     @Override
-    public void showDailyForecast(ArrayList<FullDayMapping> fullDayMapping, SettingMapping settingMapping) {
+    public void showDailyForecast(ArrayList<FullDayMapping> days, SettingMapping settings) {
         // Only the first result builds the adapter; later calls leave the list showing the first
         // data set.
         if (adapter == null) {
-            adapter = new DailyAdapter(this, fullDayMapping, settingMapping);
+            adapter = new DailyAdapter(this, days, settings);
             recycleviewDaily.setAdapter(adapter);
         }
     }
