@@ -94,8 +94,8 @@ public class BackgroundActivity extends BaseActivity {
                                 // An empty "data" array shows the no-background toast instead of
                                 // an empty grid.
                                 if (imageUrls.size()>0){
-                                GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(),2);
-                                recyclerView.setLayoutManager(linearLayoutManager);
+                                GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),2);
+                                recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setAdapter(new BackgroundAdapter(getApplicationContext(),imageUrls));
                             }else{
 
