@@ -113,9 +113,9 @@ public class DetailFragment extends BaseFragment implements DetailView {
     }
 
     private void openAccuWeather(View view) {
-        Intent s = new Intent(Intent.ACTION_VIEW);
-        s.setData(Uri.parse("https://www.accuweather.com/"));
-        startActivity(s);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://www.accuweather.com/"));
+        startActivity(intent);
     }
 
     /**
@@ -297,15 +297,15 @@ public class DetailFragment extends BaseFragment implements DetailView {
         // getActivity() is null when the fragment is not attached; PrefsStore needs a context.
         if(getActivity()!= null) {
             PrefsStore preferences = new PrefsStore(getActivity());
-            String mStr = "";
+            String backgroundLink = "";
             // Any exception from the preference read or the chained call is caught and printed, so
             // onResume itself never throws from here.
             try {
-                mStr = preferences.getString("back");
-                Log.e("Link Back", "is " + mStr);
+                backgroundLink = preferences.getString("back");
+                Log.e("Link Back", "is " + backgroundLink);
                 com.bumptech.glide.Glide
                         .with(this)
-                        .load(mStr)
+                        .load(backgroundLink)
                         .into(
                                 fragmentMain);
             } catch (Exception e) {
