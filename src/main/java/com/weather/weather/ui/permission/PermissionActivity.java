@@ -30,7 +30,7 @@ public class PermissionActivity extends BaseActivity {
      * Request code matched in onRequestPermissionsResult; results carrying any other code are
      * ignored here.
      */
-    private int requestCode = 1234;
+    private int permissionRequestCode = 1234;
 
 
     /**
@@ -43,12 +43,12 @@ public class PermissionActivity extends BaseActivity {
     }
 
     /**
-     * Coarse and fine location are requested together under requestCode, so both answers arrive in
-     * one onRequestPermissionsResult call.
+     * Coarse and fine location are requested together under permissionRequestCode, so both
+     * answers arrive in one onRequestPermissionsResult call.
      */
     private void onDialogConfirmed(DialogInterface dialog, int which) {
         requestPermissionsSafely(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+                Manifest.permission.ACCESS_FINE_LOCATION}, permissionRequestCode);
     }
 
 
@@ -110,12 +110,12 @@ public class PermissionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permission);
-        TextView tv = findViewById(R.id.permission_desc);
+        TextView description = findViewById(R.id.permission_desc);
         // Lets links inside the description text respond to taps.
-        tv.setMovementMethod(LinkMovementMethod.getInstance());
+        description.setMovementMethod(LinkMovementMethod.getInstance());
 
         Button btnContinue = findViewById(R.id.btnContinue);
-        btnContinue.setOnClickListener((l) -> onContinueClicked(l));
+        btnContinue.setOnClickListener(view -> onContinueClicked(view));
 
 
     }
@@ -125,7 +125,7 @@ public class PermissionActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only grantResults[0] is read, which is the first permission in the requested array. An
         // empty array, as when the request is interrupted, counts as not granted.
-        if (requestCode == this.requestCode) {
+        if (requestCode == permissionRequestCode) {
             Intent intent = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED ?
                     new Intent(PermissionActivity.this, SplashActivity.class) :
                     new Intent(PermissionActivity.this, MainActivity.class);
