@@ -54,10 +54,10 @@ public class HourlyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void computeSectionStarts() {
         ArrayList<String> timestamps = new ArrayList<>();
-        for (Object obj : items) {
+        for (Object item : items) {
             // Keys come from the same formatter that builds the section title, so grouping and
             // title text agree. Entries that are not HourMapping get a null key.
-            timestamps.add(obj instanceof HourMapping ? TimeFormatter.formatDateTime(context, ((HourMapping) obj).getDateTime()) : null);
+            timestamps.add(item instanceof HourMapping ? TimeFormatter.formatDateTime(context, ((HourMapping) item).getDateTime()) : null);
         }
         // Every marker is reset, so only the starts found below read as positive.
         for (int x=0;x<sectionPositions.length;x++){

@@ -53,12 +53,12 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
     private int selectedCity = 0;
     private SettingMapping settings;
     PrefsStore preferences;
-    WeatherRefreshCallback dataSync;
+    WeatherRefreshCallback refreshCallback;
 
 
 
 
-    public NavigationAdapter(Context context, List<LocationWeatherMapping> locations, OnLocationClickListener listener, SettingMapping settings, WeatherRefreshCallback dataSync) {
+    public NavigationAdapter(Context context, List<LocationWeatherMapping> locations, OnLocationClickListener listener, SettingMapping settings, WeatherRefreshCallback refreshCallback) {
         this.context = context;
         // The caller's list is copied here, so later changes to it only show up after setLocations
         // is called.
@@ -66,7 +66,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
         this.listener = listener;
         this.settings = settings;
         preferences=new PrefsStore(context);
-        this.dataSync=dataSync;
+        this.refreshCallback=refreshCallback;
     }
 
     @NonNull
@@ -206,11 +206,10 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
 
         // Visits every stored record. Only the record whose key equals the chosen location's page
         // id ends up true; all others are set false.
-        for (LocationWeatherRecord r : backgroundRealm.where(LocationWeatherRecord.class).findAll()) {
+        for (LocationWeatherRecord record : backgroundRealm.where(LocationWeatherRecord.class).findAll()) {
 
-            Log.e("Bind "+position," is "+r.getKey().equals(((LocationWeatherMapping)(data.get(position))).getPageId()));
-             boolean value = r.getKey().equals(((LocationWeatherMapping)(data.get(position))).getPageId());
-            r.setIsDayTimeValue(value);
+            Log.e("Bind "+position," is "+record.getKey().equals(((LocationWeatherMapping)(data.get(position))).getPageId()));
+            record.setIsDayTimeValue(record.getKey().equals(((LocationWeatherMapping)(data.get(position))).getPageId()));
         }
     }
 
@@ -233,7 +232,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.VH
                 Log.e("Bind", "yes");
                 realm.close();
                 notifyDataSetChanged();
-                dataSync.onWeatherRefreshed();
+                refreshCallback.onWeatherRefreshed();
 
                 Toast.makeText(context, context.getString(R.string.default_location_changed)+place,Toast.LENGTH_SHORT).show();
 
