@@ -45,5 +45,5 @@ public interface MainMvpPresenter<V extends MainMvpView> extends MvpPresenter<V>
     /**
      * The drawer's delete area: deletes that location and reloads.
      */
-    void onLocationSelected(LocationWeatherMapping location, int position);
+    void deleteLocation(LocationWeatherMapping location, int position);
 }

@@ -92,7 +92,7 @@ public class MainViewFactory<V extends MainMvpView> extends BasePresenter<V> imp
     }
 
     @Override
-    public void onLocationSelected(LocationWeatherMapping location, int position) {
+    public void deleteLocation(LocationWeatherMapping location, int position) {
         if (location == null || location.getPageId() == null) {
             return;
         }

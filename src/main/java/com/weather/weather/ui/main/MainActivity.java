@@ -386,8 +386,8 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
     }
 
     @Override
-    public void onLocationClick(LocationWeatherMapping selected, int position) {
-        presenter.onLocationSelected(selected, position);
+    public void onLocationClick(LocationWeatherMapping location, int position) {
+        presenter.deleteLocation(location, position);
     }
 
     @Override
