@@ -8,9 +8,9 @@ import splash.SplashView;
  */
 public final class SplashPresenterInjector {
 
-    public static void injectPresenter(SplashActivity factoryActivity,
+    public static void injectPresenter(SplashActivity activity,
             SplashPresenter<SplashView> splashPresenter) {
         // Direct field access works because the field is package-private.
-        factoryActivity.presenter = splashPresenter;
+        activity.presenter = splashPresenter;
     }
 }

@@ -8,9 +8,9 @@ import units.UnitsView;
  */
 public final class UnitsPresenterInjector {
 
-    public static void injectPresenter(UnitsActivity factoryActivity,
+    public static void injectPresenter(UnitsActivity activity,
             UnitsPresenter<UnitsView> unitsPresenter) {
         // Direct field access works because the field is package-private.
-        factoryActivity.presenter = unitsPresenter;
+        activity.presenter = unitsPresenter;
     }
 }
