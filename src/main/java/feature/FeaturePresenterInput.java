@@ -29,12 +29,13 @@ public class FeaturePresenterInput<V extends FeatureView> extends BasePresenter<
             return;
         }
         SettingMapping settings = getSettings();
-        FeatureSettingMapping f = settings != null ? settings.getFeatureSetting() : null;
-        if (f == null) {
+        FeatureSettingMapping features = settings != null ? settings.getFeatureSetting() : null;
+        if (features == null) {
             return;
         }
-        view.setFeatures(f.isPhotos(), f.isDetail(), f.isNext24h(), f.isNext7days(), f.isPreciptation(),
-                f.isAirquality(), f.isSun(), f.isMoon(), f.isRadar(), f.isRadarButton(), f.isWind());
+        view.setFeatures(features.isPhotos(), features.isDetail(), features.isNext24h(), features.isNext7days(),
+                features.isPreciptation(), features.isAirquality(), features.isSun(), features.isMoon(),
+                features.isRadar(), features.isRadarButton(), features.isWind());
     }
 
     @Override
