@@ -39,7 +39,7 @@ public class PermissionActivity extends BaseActivity {
      */
     private void onContinueClicked(View view) {
         showPermissionDialog();
-        checkLocationPermission();
+        checkGps();
     }
 
     /**
@@ -56,12 +56,12 @@ public class PermissionActivity extends BaseActivity {
      * Receives the GPS check's outcome. True leaves this screen for MainActivity, and false runs
      * the check again.
      */
-    private void onPermissionChecked(boolean isGrant) {
-        if (isGrant) {
+    private void onGpsChecked(boolean gpsEnabled) {
+        if (gpsEnabled) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
-            checkLocationPermission();
+            checkGps();
         }
     }
     private void showPermissionDialog() {
@@ -76,12 +76,12 @@ public class PermissionActivity extends BaseActivity {
 
     /**
      * Does nothing when GPS is already on. Only otherwise is the checker asked to prompt, with its
-     * result passed to onPermissionChecked.
+     * result passed to onGpsChecked.
      */
-    private void checkLocationPermission() {
+    private void checkGps() {
         LocationSettingsChecker locationSettingsChecker = new LocationSettingsChecker(PermissionActivity.this);
         if (!locationSettingsChecker.isGpsEnabled()) {
-            locationSettingsChecker.checkGpsEnabled(result -> onPermissionChecked(result));
+            locationSettingsChecker.checkGpsEnabled(result -> onGpsChecked(result));
         }
     }
 
