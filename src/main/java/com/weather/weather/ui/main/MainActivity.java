@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
                                    int min_Days_Until_Prompt,
                                    int min_Launches_Until_Prompt) {
         final SharedPreferences prefs = mContext.getSharedPreferences(
-                "apprater", 0);
+                "apprater", MODE_PRIVATE);
         // Once "dontshowagain" is true, nothing is counted or shown.
         if (prefs.getBoolean("dontshowagain", false)) {
             return;
