@@ -63,7 +63,7 @@ public class AboutAddLocation extends BaseActivity {
         super.onCreate(savedInstanceState);
 
 
-        findViewById(R.id.action_back).setOnClickListener(v -> AboutAddLocation.this.onBackClicked(v));
+        findViewById(R.id.action_back).setOnClickListener(v -> onBackClicked(v));
 
         // This lookup replaces the value set by the view binding with the same view id.
         screenTitle = findViewById(R.id.screen_title);
@@ -71,7 +71,7 @@ public class AboutAddLocation extends BaseActivity {
 
         Button ok = findViewById(R.id.btnOK);
 
-        ok.setOnClickListener(v -> AboutAddLocation.this.onAddLocationClicked(v));
+        ok.setOnClickListener(v -> onAddLocationClicked(v));
 
 
     }
