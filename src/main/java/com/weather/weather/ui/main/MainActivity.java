@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
                                    int min_Days_Until_Prompt,
                                    int min_Launches_Until_Prompt) {
         final SharedPreferences prefs = mContext.getSharedPreferences(
-                "apprater", 0);
+                "apprater", MODE_PRIVATE);
         // Once "dontshowagain" is true, nothing is counted or shown.
         if (prefs.getBoolean("dontshowagain", false)) {
             return;
@@ -386,8 +386,8 @@ public class MainActivity extends BaseActivity implements MainMvpView, Navigatio
     }
 
     @Override
-    public void onLocationClick(LocationWeatherMapping selected, int position) {
-        presenter.onLocationSelected(selected, position);
+    public void onLocationClick(LocationWeatherMapping location, int position) {
+        presenter.deleteLocation(location, position);
     }
 
     @Override
