@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineChart (the chart library is not served here): a View that keeps its
-// LineData and draws each line scaled to the view. The short names are the ones the app calls.
+// LineData and draws each line scaled to the view. Members carry the library's own names.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -112,18 +112,18 @@ public class LineChart extends View {
 
     public void setData(LineData data) {
         this.data = data;
-        t();
+        notifyDataSetChanged();
     }
 
-    /** notifyDataSetChanged: takes in changed points before the next draw. */
-    public void t() {
+    /** Takes in changed points before the next draw. */
+    public void notifyDataSetChanged() {
         if (data != null) {
-            data.q();
+            data.notifyDataChanged();
         }
     }
 
-    /** animateX: the lines grow from left to right over the given time. */
-    public void f(int durationMillis) {
+    /** The lines grow from left to right over the given time. */
+    public void animateX(int durationMillis) {
         if (animator != null) {
             animator.cancel();
         }
@@ -154,14 +154,14 @@ public class LineChart extends View {
         float top = getPaddingTop() + inset;
         float right = getWidth() - getPaddingRight() - inset;
         float bottom = getHeight() - getPaddingBottom() - inset;
-        if (data != null && legend.isEnabled() && data.e() > 0) {
+        if (data != null && legend.isEnabled() && data.getDataSetCount() > 0) {
             bottom -= drawLegend(canvas, left, bottom);
         }
         if (right <= left || bottom <= top) return;
         if (drawGridBackground) {
             canvas.drawRect(left, top, right, bottom, gridBackgroundPaint);
         }
-        if (data == null || data.e() == 0) return;
+        if (data == null || data.getDataSetCount() == 0) return;
 
         float xMin = data.getXMin();
         float xMax = data.getXMax();

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's AxisBase (the chart library is not served here): an axis' range and
-// line settings. The short names are the ones the app calls.
+// line settings. Members carry the library's own names.
 package com.github.mikephil.charting.components;
 
 public abstract class AxisBase extends ComponentBase {
@@ -10,29 +10,28 @@ public abstract class AxisBase extends ComponentBase {
     private float axisMaximum;
     private float axisMinimum;
 
-    /** removeAllLimitLines: no limit line is ever added to an axis here, so there is none to remove. */
-    public void F() {
+    /** No limit line is ever added to an axis here, so there is none to remove. */
+    public void removeAllLimitLines() {
     }
 
-    /** setAxisMaximum: a fixed top for the range instead of the data's own. */
-    public void G(float max) {
+    /** A fixed top for the range instead of the data's own. */
+    public void setAxisMaximum(float max) {
         customMaximum = true;
         axisMaximum = max;
     }
 
-    /** setAxisMinimum: a fixed bottom for the range instead of the data's own. */
-    public void H(float min) {
+    /** A fixed bottom for the range instead of the data's own. */
+    public void setAxisMinimum(float min) {
         customMinimum = true;
         axisMinimum = min;
     }
 
-    /** setDrawGridLines. */
-    public void I(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         this.drawGridLines = enabled;
     }
 
-    /** setAxisLineWidth (dp). */
-    public void J(float width) {
+    /** In dp. */
+    public void setAxisLineWidth(float width) {
         this.axisLineWidthDp = width;
     }
 

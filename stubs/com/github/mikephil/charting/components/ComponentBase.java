@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's ComponentBase (the chart library is not served here): the settings
-// every chart part shares. The short names are the ones the app calls.
+// every chart part shares. Members carry the library's own names.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -11,28 +11,26 @@ public abstract class ComponentBase {
     protected float xOffsetDp = 5f;
     protected float yOffsetDp = 5f;
 
-    /** setEnabled. */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    /** setTextColor. */
-    public void h(int color) {
+    public void setTextColor(int color) {
         this.textColor = color;
     }
 
-    /** setTextSize (dp). */
-    public void i(float size) {
+    /** In dp. */
+    public void setTextSize(float size) {
         this.textSizeDp = size;
     }
 
-    /** setXOffset (dp). */
-    public void j(float offset) {
+    /** In dp. */
+    public void setXOffset(float offset) {
         this.xOffsetDp = offset;
     }
 
-    /** setYOffset (dp). */
-    public void k(float offset) {
+    /** In dp. */
+    public void setYOffset(float offset) {
         this.yOffsetDp = offset;
     }
 

@@ -6,8 +6,8 @@ public class Legend extends ComponentBase {
 
     private LegendForm form = LegendForm.CIRCLE;
 
-    /** setForm: the mark drawn before each line's name. */
-    public void J(LegendForm form) {
+    /** The mark drawn before each line's name. */
+    public void setForm(LegendForm form) {
         this.form = form;
     }
 

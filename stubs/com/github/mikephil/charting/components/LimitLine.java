@@ -11,8 +11,8 @@ public class LimitLine extends ComponentBase {
         this.label = label;
     }
 
-    /** setLineWidth (dp). */
-    public void s(float width) {
+    /** In dp. */
+    public void setLineWidth(float width) {
         this.lineWidthDp = width;
     }
 

@@ -6,8 +6,7 @@ public class XAxis extends AxisBase {
 
     protected XAxisPosition position = XAxisPosition.BOTTOM;
 
-    /** setPosition. */
-    public void P(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
         this.position = position;
     }
 }

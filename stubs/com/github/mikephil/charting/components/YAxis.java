@@ -4,8 +4,7 @@ package com.github.mikephil.charting.components;
 public class YAxis extends AxisBase {
     protected boolean drawZeroLine;
 
-    /** setDrawZeroLine. */
-    public void b0(boolean enabled) {
+    public void setDrawZeroLine(boolean enabled) {
         this.drawZeroLine = enabled;
     }
 }

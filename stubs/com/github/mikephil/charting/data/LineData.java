@@ -13,16 +13,15 @@ public class LineData {
 
     public LineData(List<ILineDataSet> dataSets) {
         this.dataSets = new ArrayList<>(dataSets);
-        q();
+        notifyDataChanged();
     }
 
-    /** getDataSetCount. */
-    public int e() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
-    /** getDataSetByIndex: null when there is no such set. */
-    public ILineDataSet d(int index) {
+    /** Null when there is no such set. */
+    public ILineDataSet getDataSetByIndex(int index) {
         return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
     }
 
@@ -30,8 +29,8 @@ public class LineData {
         return dataSets;
     }
 
-    /** notifyDataChanged: works the bounds out again from the sets' current points. */
-    public void q() {
+    /** Works the bounds out again from the sets' current points. */
+    public void notifyDataChanged() {
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
         yMin = Float.MAX_VALUE;

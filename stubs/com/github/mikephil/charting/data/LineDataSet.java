@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineDataSet (the chart library is not served here): one line's points
-// and how it is drawn. The short names are the ones the app calls.
+// and how it is drawn. Members carry the library's own names.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -34,11 +34,11 @@ public class LineDataSet implements ILineDataSet {
 
     public LineDataSet(List<Entry> entries, String label) {
         this.label = label;
-        w0(entries);
+        setValues(entries);
     }
 
-    /** setValues: replaces the points and works out their bounds. */
-    public void w0(List<Entry> values) {
+    /** Replaces the points and works out their bounds. */
+    public void setValues(List<Entry> values) {
         entries = values == null ? new ArrayList<>() : new ArrayList<>(values);
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
@@ -52,86 +52,82 @@ public class LineDataSet implements ILineDataSet {
         }
     }
 
-    /** setColor: the line colour. */
-    public void l0(int color) {
+    /** The line colour. */
+    public void setColor(int color) {
         this.color = color;
     }
 
-    /** setDrawIcons: the points here carry no icons, so there is nothing to draw either way. */
-    public void m0(boolean enabled) {
+    /** The points here carry no icons, so there is nothing to draw either way. */
+    public void setDrawIcons(boolean enabled) {
     }
 
-    /** setDrawValues: the y value written over each point. */
-    public void n0(boolean enabled) {
+    /** The y value written over each point. */
+    public void setDrawValues(boolean enabled) {
         this.drawValues = enabled;
     }
 
-    /** setFormLineWidth: only line-shaped legend forms use it, and this chart draws circle forms. */
-    public void o0(float width) {
+    /** Only line-shaped legend forms use it, and this chart draws circle forms. */
+    public void setFormLineWidth(float width) {
     }
 
-    /** setFormSize (dp): the legend form's size. */
-    public void p0(float size) {
+    /** The legend form's size, in dp. */
+    public void setFormSize(float size) {
         this.formSizeDp = size;
     }
 
-    /** setValueTextColor. */
-    public void q0(int color) {
+    public void setValueTextColor(int color) {
         this.valueTextColor = color;
     }
 
-    /** setValueTextSize (dp). */
-    public void r0(float size) {
+    /** In dp. */
+    public void setValueTextSize(float size) {
         this.valueTextSizeDp = size;
     }
 
-    /** setDrawFilled: fills the area under the line. */
-    public void y0(boolean filled) {
+    /** Fills the area under the line. */
+    public void setDrawFilled(boolean filled) {
         this.drawFilled = filled;
     }
 
-    /** setFillColor. */
-    public void z0(int color) {
+    public void setFillColor(int color) {
         this.fillColor = color;
         this.fillDrawable = null;
     }
 
-    /** setFillDrawable: drawn in place of the fill colour. */
-    public void A0(Drawable drawable) {
+    /** Drawn in place of the fill colour. */
+    public void setFillDrawable(Drawable drawable) {
         this.fillDrawable = drawable;
     }
 
-    /** setLineWidth (dp). */
-    public void B0(float width) {
+    /** In dp. */
+    public void setLineWidth(float width) {
         this.lineWidthDp = width;
     }
 
-    /** disableDashedLine: lines here are always drawn solid. */
-    public void C0() {
+    /** Lines here are always drawn solid. */
+    public void disableDashedLine() {
     }
 
-    /** setCircleColor. */
-    public void E0(int color) {
+    public void setCircleColor(int color) {
         this.circleColor = color;
     }
 
-    /** setCircleRadius (dp). */
-    public void F0(float radius) {
+    /** In dp. */
+    public void setCircleRadius(float radius) {
         this.circleRadiusDp = radius;
     }
 
-    /** setDrawCircleHole. */
-    public void G0(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
         this.drawCircleHole = enabled;
     }
 
-    /** setDrawCircles: a dot on each point. */
-    public void H0(boolean enabled) {
+    /** A dot on each point. */
+    public void setDrawCircles(boolean enabled) {
         this.drawCircles = enabled;
     }
 
-    /** setMode: straight or smoothed line. */
-    public void I0(Mode mode) {
+    /** Straight or smoothed line. */
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 

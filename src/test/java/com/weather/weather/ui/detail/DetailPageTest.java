@@ -109,7 +109,7 @@ public class DetailPageTest {
         assertEquals(hanoi.getHumidity() + "", text(page, R.id.humidity_value));
         assertEquals("Km", text(page, R.id.visibility_unit));
         assertEquals(dayLabels(hanoi, true), chartLabels(page));
-        List<Entry> rain = ((LineDataSet) ((LineChart) page.findViewById(R.id.preciptation_chart_view)).getData().d(0)).getEntries();
+        List<Entry> rain = ((LineDataSet) ((LineChart) page.findViewById(R.id.preciptation_chart_view)).getData().getDataSetByIndex(0)).getEntries();
         assertEquals(20, rain.size());
         assertEquals(hanoi.getHours().get(19).getPrecipitationProbability(), rain.get(19).getY(), 0);
         assertEquals(hanoi.getWind().getDirection(), text(page, R.id.wind_direction));

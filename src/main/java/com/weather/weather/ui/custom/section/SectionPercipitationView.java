@@ -142,7 +142,7 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
 
 
         mChart.setDrawGridBackground(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setTouchEnabled(false);
         mChart.setDragEnabled(false);
         mChart.setScaleEnabled(false);
@@ -150,48 +150,48 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
 
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.I(false);
+        xAxis.setDrawGridLines(false);
 
 
         // Create a limit line
         LimitLine llY1 = new LimitLine(10f, "Index 10");
-        llY1.s(4f);
-        llY1.i(10f);
+        llY1.setLineWidth(4f);
+        llY1.setTextSize(10f);
 
 
         XAxis xAxis1 = mChart.getXAxis();
-        xAxis1.I(false);
-        xAxis1.P(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.J(0.5f);
-        xAxis1.h(0);
+        xAxis1.setDrawGridLines(false);
+        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis1.setAxisLineWidth(0.5f);
+        xAxis1.setTextColor(0);
 
-        xAxis1.j(0.0f);
+        xAxis1.setXOffset(0.0f);
 
 
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.I(false);
-        leftAxis.g(false);
-        leftAxis.F();
-        leftAxis.G(100f);
-        leftAxis.H(0f);
-        leftAxis.k(0f);
-        leftAxis.b0(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setEnabled(false);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setAxisMaximum(100f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setYOffset(0f);
+        leftAxis.setDrawZeroLine(false);
 
 
-        leftAxis.h(Color.WHITE);
-        leftAxis.h(0);
+        leftAxis.setTextColor(Color.WHITE);
+        leftAxis.setTextColor(0);
 
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mChart.f(2500);
+        mChart.animateX(2500);
 
 
         Legend l = mChart.getLegend();
-        l.h(Color.WHITE);
-        l.g(false);
+        l.setTextColor(Color.WHITE);
+        l.setEnabled(false);
 
-        l.J(Legend.LegendForm.CIRCLE);
+        l.setForm(Legend.LegendForm.CIRCLE);
     }
 
     private void logAndSetData(int[] model) {
@@ -254,48 +254,48 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
         // After the first bind, the existing first data set is reused with the new values. The
         // styling in the else branch is therefore applied only once.
         if (mChart.getData() != null &&
-                ((LineData) mChart.getData()).e() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).d(0);
-            set1.w0(values);
-            set1.n0(false);
-            set1.H0(false);
+                ((LineData) mChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            set1.setDrawValues(false);
+            set1.setDrawCircles(false);
 
-            ((LineData) mChart.getData()).q();
-            mChart.t();
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
 
             // create a dataset and give it a type
             LineDataSet set1 = new LineDataSet(values, "Unit: %");
 
-            set1.l0(Color.WHITE);
+            set1.setColor(Color.WHITE);
 
-            set1.I0(LineDataSet.Mode.CUBIC_BEZIER);
-            set1.m0(false);
-            set1.l0(Color.WHITE);
-            set1.E0(Color.WHITE);
-            set1.B0(1f);
-            set1.F0(2f);
-            set1.G0(false);
-            set1.r0(9f);
-            set1.y0(true);
-            set1.o0(1f);
-            set1.q0(Color.WHITE);
-            set1.C0();
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setDrawIcons(false);
+            set1.setColor(Color.WHITE);
+            set1.setCircleColor(Color.WHITE);
+            set1.setLineWidth(1f);
+            set1.setCircleRadius(2f);
+            set1.setDrawCircleHole(false);
+            set1.setValueTextSize(9f);
+            set1.setDrawFilled(true);
+            set1.setFormLineWidth(1f);
+            set1.setValueTextColor(Color.WHITE);
+            set1.disableDashedLine();
 
-            set1.p0(15f);
+            set1.setFormSize(15f);
 
 
-            set1.n0(false);
-            set1.H0(false);
+            set1.setDrawValues(false);
+            set1.setDrawCircles(false);
 
             if (Utils.getSDKInt() >= 18) {
 
                 // fill with a drawable on API level 18 and above
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.fade_red);
-                set1.A0(drawable);
+                set1.setFillDrawable(drawable);
 
             } else {
-                set1.z0(Color.WHITE);
+                set1.setFillColor(Color.WHITE);
             }
             // create a data object with the data sets
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
