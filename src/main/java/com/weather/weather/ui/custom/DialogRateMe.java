@@ -157,16 +157,16 @@ public class DialogRateMe extends Dialog {
         // The bind only wires the clicks on cmd_rate_me and ic_closrate through
         // DialogRateMe_ViewBinding. No field is annotated, so the lookups below fill every view.
         ButterKnife.bind(this);
-        rating = (RatingBar) findViewById(R.id.rate);
-        edtFeedback = (EditText) findViewById(R.id.edtFeedback);
-        one = (CheckBox) findViewById(R.id.one);
-        two = (CheckBox) findViewById(R.id.two);
-        three = (CheckBox) findViewById(R.id.three);
-        four = (CheckBox) findViewById(R.id.four);
-        five = (CheckBox) findViewById(R.id.five);
-        cmd_rate_me = (TextView) findViewById(R.id.cmd_rate_me);
-        desc = (TextView) findViewById(R.id.desc);
-        ll_checkbox = (LinearLayout) findViewById(R.id.ll_checkbox);
+        rating = findViewById(R.id.rate);
+        edtFeedback = findViewById(R.id.edtFeedback);
+        one = findViewById(R.id.one);
+        two = findViewById(R.id.two);
+        three = findViewById(R.id.three);
+        four = findViewById(R.id.four);
+        five = findViewById(R.id.five);
+        cmd_rate_me = findViewById(R.id.cmd_rate_me);
+        desc = findViewById(R.id.desc);
+        ll_checkbox = findViewById(R.id.ll_checkbox);
         rating.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float f, boolean z) {

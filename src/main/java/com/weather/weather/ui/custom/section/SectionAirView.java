@@ -83,7 +83,7 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
         weatherUpdateTime = weatherMapping.getLastupdate();
 
         if (aqiChart != null) {
-            aqiChart.setValue((float) weatherMapping.getAqiIndex());
+            aqiChart.setValue(weatherMapping.getAqiIndex());
             aqiChart.invalidate();
         }
         currentIndex.setText(String.format("%d", weatherMapping.getAqiIndex()));

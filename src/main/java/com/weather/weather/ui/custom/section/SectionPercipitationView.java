@@ -254,13 +254,13 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
         // After the first bind, the existing first data set is reused with the new values. The
         // styling in the else branch is therefore applied only once.
         if (mChart.getData() != null &&
-                ((LineData) mChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.setDrawValues(false);
             set1.setDrawCircles(false);
 
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
 

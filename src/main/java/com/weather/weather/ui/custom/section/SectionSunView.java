@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.weather.weather.data.mapping.FullDayMapping;
 import com.weather.weather.data.mapping.LocationWeatherMapping;
 import com.weather.weather.data.mapping.SettingMapping;
 import com.weather.weather.ui.custom.sunview.SunView;
@@ -56,9 +55,9 @@ public class SectionSunView extends LinearLayout implements RealmChangeListener 
     private void updateSunView(LocationWeatherMapping locationData, SettingMapping settingWeatherData) {
         if (locationData != null && settingWeatherData != null
                 && locationData.getDays() != null && locationData.getDays().size() > 0) {
-            if (((FullDayMapping) locationData.getDays().get(0)).getSunRealm() != null) {
-                String epochSunrise = ((FullDayMapping) locationData.getDays().get(0)).getSunRealm().getSunEpochRise();
-                String epochSunset = ((FullDayMapping) locationData.getDays().get(0)).getSunRealm().getSunEpochSet();
+            if (locationData.getDays().get(0).getSunRealm() != null) {
+                String epochSunrise = locationData.getDays().get(0).getSunRealm().getSunEpochRise();
+                String epochSunset = locationData.getDays().get(0).getSunRealm().getSunEpochSet();
 
                 // The offset is parsed from the sunrise string and applied to the current time.
                 // This places the current position in the location's own time zone rather than the
