@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -113,7 +115,7 @@ public class DialogRateMe extends Dialog {
             // Both flags are written before the store launch, so they persist even if no activity
             // handles the link.
             AppPrefs.putString2(thisActivityContext, "FIRST_SESSION", "complete");
-            SharedPreferences sharedPreferences = thisActivityContext.getSharedPreferences("apprater", 0);
+            SharedPreferences sharedPreferences = thisActivityContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
                 edit.putBoolean("dontshowagain", true);
@@ -151,9 +153,9 @@ public class DialogRateMe extends Dialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_rate_me);
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The bind only wires the clicks on cmd_rate_me and ic_closrate through
         // DialogRateMe_ViewBinding. No field is annotated, so the lookups below fill every view.
         ButterKnife.bind(this);

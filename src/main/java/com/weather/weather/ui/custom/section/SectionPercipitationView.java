@@ -3,6 +3,7 @@ package com.weather.weather.ui.custom.section;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -288,7 +289,7 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
             set1.setDrawValues(false);
             set1.setDrawCircles(false);
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 
                 // fill with a drawable on API level 18 and above
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.fade_red);
