@@ -133,8 +133,7 @@ public class Moon extends View {
 
     public double getPhaseDouble() {
         // moonPhase is null until setCalendar or the first draw has run.
-        double phaseDouble = moonPhase.getPercent();
-        return phaseDouble;
+        return moonPhase.getPercent();
     }
 
     public String getPhaseString() {

@@ -129,8 +129,7 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
     private void init(Context context) {
         this.context = context;
 
-        String inflater = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li = (LayoutInflater) context.getSystemService(inflater);
+        LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View view = li.inflate(R.layout.section_precipitation, this, true);
         ButterKnife.bind(this, view);

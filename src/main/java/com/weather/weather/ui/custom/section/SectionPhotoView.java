@@ -157,8 +157,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
     private void init(Context context) {
         this.context = context;
 
-        String inflater = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li = (LayoutInflater) context.getSystemService(inflater);
+        LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View view = li.inflate(R.layout.section_photo, this, true);
         ButterKnife.bind(this, view);
