@@ -63,40 +63,40 @@ public class DialogRateMe extends Dialog {
      * Each checkbox listener adds its label when checked and removes one matching entry when
      * unchecked. listReasons therefore holds the checked labels in the order they were checked.
      */
-    private void  chk(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void  onOneCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             listReasons.add(one.getText().toString());
         } else {
             listReasons.remove(one.getText().toString());
         }
     }
 
-    private void  chk2(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void  onTwoCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             listReasons.add(two.getText().toString());
         } else {
             listReasons.remove(two.getText().toString());
         }
     }
 
-    private void  chk3(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void  onThreeCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             listReasons.add(three.getText().toString());
         } else {
             listReasons.remove(three.getText().toString());
         }
     }
 
-    private void  chk4(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void  onFourCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             listReasons.add(four.getText().toString());
         } else {
             listReasons.remove(four.getText().toString());
         }
     }
 
-    private void  chk5(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void  onFiveCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             listReasons.add(five.getText().toString());
         } else {
             listReasons.remove(five.getText().toString());
@@ -111,7 +111,7 @@ public class DialogRateMe extends Dialog {
     private void  rateApp() {
         if (rating.getRating() > 4.0f) {
 
-            String str = context.getPackageName();
+            String packageName = context.getPackageName();
             // Both flags are written before the store launch, so they persist even if no activity
             // handles the link.
             AppPrefs.putString2(thisActivityContext, "FIRST_SESSION", "complete");
@@ -123,7 +123,7 @@ public class DialogRateMe extends Dialog {
             }
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + str));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 // Pinning the store package throws ActivityNotFoundException when that package is
                 // absent. The catch retries the same URL with no package, so any handler of the
                 // link can open it.
@@ -134,7 +134,7 @@ public class DialogRateMe extends Dialog {
                 dismiss();
                 return;
             } catch (ActivityNotFoundException e) {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         } else {
             Intent intent = new Intent(thisActivityContext, ContactUsActivity.class);
@@ -171,12 +171,12 @@ public class DialogRateMe extends Dialog {
         ll_checkbox = findViewById(R.id.ll_checkbox);
         rating.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+            public void onRatingChanged(RatingBar ratingBar, float newRating, boolean fromUser) {
                 // The button row is shown only once a rating has been set.
                 DialogRateMe.this.findViewById(R.id.ll_rate_button).setVisibility(View.VISIBLE);
                 // This threshold matches the one in rateApp, so the button label names the action
                 // a click will take.
-                if (f > 4.0f) {
+                if (newRating > 4.0f) {
                     ll_checkbox.setVisibility(View.GONE);
                     desc.setVisibility(View.VISIBLE);
                     cmd_rate_me.setText(thisActivityContext.getString(R.string.rate_me));
@@ -187,11 +187,11 @@ public class DialogRateMe extends Dialog {
                 cmd_rate_me.setText(thisActivityContext.getString(R.string.feedback));
             }
         });
-        one.setOnCheckedChangeListener((compoundButton, z) -> chk(compoundButton, z));
-        two.setOnCheckedChangeListener((compoundButton, z) -> chk2(compoundButton, z));
-        three.setOnCheckedChangeListener((compoundButton, z) -> chk3(compoundButton, z));
-        four.setOnCheckedChangeListener((compoundButton, z) -> chk4(compoundButton, z));
-        five.setOnCheckedChangeListener((compoundButton, z) -> chk5(compoundButton, z));
+        one.setOnCheckedChangeListener((compoundButton, isChecked) -> onOneCheckedChanged(compoundButton, isChecked));
+        two.setOnCheckedChangeListener((compoundButton, isChecked) -> onTwoCheckedChanged(compoundButton, isChecked));
+        three.setOnCheckedChangeListener((compoundButton, isChecked) -> onThreeCheckedChanged(compoundButton, isChecked));
+        four.setOnCheckedChangeListener((compoundButton, isChecked) -> onFourCheckedChanged(compoundButton, isChecked));
+        five.setOnCheckedChangeListener((compoundButton, isChecked) -> onFiveCheckedChanged(compoundButton, isChecked));
 
     }
 

@@ -172,46 +172,46 @@ public class LineChartViewDouble extends View {
         drawSeries(canvas, nightColor, nightTemps, nightY, 1);
     }
 
-    private void drawSeries(Canvas canvas, int color, int[] dayTemps, float[] dayY, int dayOrNight) {
+    private void drawSeries(Canvas canvas, int color, int[] temps, float[] seriesY, int dayOrNight) {
         linePaint.setColor(color);
         circlePaint.setColor(color);
 
         for (int i = 0; i < 6; i++) {
-            if (dayY[i] == -1000) {
+            if (seriesY[i] == -1000) {
 
                 continue;
             }
             // Every point but the last draws a segment to its right neighbour, unless that one is
             // missing.
-            if (i < 5 && dayY[i + 1] != -1000) {
+            if (i < 5 && seriesY[i + 1] != -1000) {
                 linePaint.setAlpha(255);
                 linePaint.setPathEffect(null);
-                canvas.drawLine(xPositions[i], dayY[i], xPositions[i + 1],
-                        dayY[i + 1], linePaint);
+                canvas.drawLine(xPositions[i], seriesY[i], xPositions[i + 1],
+                        seriesY[i + 1], linePaint);
             }
 
             circlePaint.setAlpha(255);
             // Only the radius varies here: the first point is drawn larger.
-            canvas.drawCircle(i != 0 ? xPositions[i] : xPositions[i], i != 0 ? dayY[i] : dayY[i],
+            canvas.drawCircle(i != 0 ? xPositions[i] : xPositions[i], i != 0 ? seriesY[i] : seriesY[i],
                     i != 0 ? circleRadius : firstCircleRadius, circlePaint);
 
             textPaint.setAlpha(255);
-            drawLabel(canvas, textPaint, i, dayTemps, dayY, dayOrNight);
+            drawLabel(canvas, textPaint, i, temps, seriesY, dayOrNight);
         }
     }
 
     private void drawLabel(Canvas canvas, Paint textPaint, int i, int[] temps, float[] seriesY, int dayOrNight) {
-        String label = temps[i] + "°"; // °
-        String labelEN = temps[i] + "°"; // °
+        String dayLabel = temps[i] + "°"; // °
+        String nightLabel = temps[i] + "°"; // °
         switch (dayOrNight) {
             case 0:
                 // Day labels sit above the point and night labels below it. Night adds textSize
                 // because text is drawn from its baseline.
-                canvas.drawText(label, xPositions[i], seriesY[i] - circleRadius - labelOffset,
+                canvas.drawText(dayLabel, xPositions[i], seriesY[i] - circleRadius - labelOffset,
                         textPaint);
                 break;
             case 1:
-                canvas.drawText(labelEN, xPositions[i], seriesY[i] + labelOffset + textSize,
+                canvas.drawText(nightLabel, xPositions[i], seriesY[i] + labelOffset + textSize,
                         textPaint);
             default:
                 break;

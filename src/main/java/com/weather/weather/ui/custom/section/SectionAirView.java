@@ -136,8 +136,8 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With attachToRoot true the call returns this view itself, so the binding covers the
         // whole inflated layout.
-        View sectionHour = inflater.inflate(R.layout.section_air, this, true);
-        ButterKnife.bind(this, sectionHour);
+        View view = inflater.inflate(R.layout.section_air, this, true);
+        ButterKnife.bind(this, view);
         setupChart();
     }
 

@@ -160,8 +160,8 @@ public class SectionDetailView extends LinearLayout implements RealmChangeListen
     private void initView(Context context) {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View sectionHour = inflater.inflate(R.layout.section_details, this, true);
-        ButterKnife.bind(this, sectionHour);
+        View view = inflater.inflate(R.layout.section_details, this, true);
+        ButterKnife.bind(this, view);
 
     }
 

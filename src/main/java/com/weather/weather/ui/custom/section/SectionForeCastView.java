@@ -134,31 +134,31 @@ public class SectionForeCastView extends LinearLayout implements RealmChangeList
                 date5Name.setText(TimeFormatter.formatDateLong(context, realmWeather.getDays().get(4).getEpochDate()));
                 date6Name.setText(TimeFormatter.formatDateLong(context, realmWeather.getDays().get(5).getEpochDate()));
 
-                // Index i in both arrays is day i, in the same order as the labels above. xPoint
-                // feeds the day (max) line and yPoint the night (min) line.
+                // Index i in both arrays is day i, in the same order as the labels above. maxTemps
+                // feeds the day (max) line and minTemps the night (min) line.
                 if (realmSetting.getUnitsSetting().isCDegreeUnit()) {
-                    int xPoint[] = new int[6];
-                    int yPoint[] = new int[6];
+                    int maxTemps[] = new int[6];
+                    int minTemps[] = new int[6];
                     for (int i = 0; i < 6; i++) {
                         // Math.round rounds halves upward, so 21.5 becomes 22 and -3.5 becomes -3.
-                        xPoint[i] = Math.round(realmWeather.getDays().get(i).getMaxTemp().getValueUnitC());
+                        maxTemps[i] = Math.round(realmWeather.getDays().get(i).getMaxTemp().getValueUnitC());
                     }
                     for (int i = 0; i < 6; i++) {
-                        yPoint[i] = Math.round(realmWeather.getDays().get(i).getMinTemp().getValueUnitC());
+                        minTemps[i] = Math.round(realmWeather.getDays().get(i).getMinTemp().getValueUnitC());
                     }
-                    doublineChar.setTempDay(xPoint);
-                    doublineChar.setTempNight(yPoint);
+                    doublineChar.setTempDay(maxTemps);
+                    doublineChar.setTempNight(minTemps);
                 } else {
-                    int xPoint[] = new int[6];
-                    int yPoint[] = new int[6];
+                    int maxTemps[] = new int[6];
+                    int minTemps[] = new int[6];
                     for (int i = 0; i < 6; i++) {
-                        xPoint[i] = Math.round(realmWeather.getDays().get(i).getMaxTemp().getValueUnitF());
+                        maxTemps[i] = Math.round(realmWeather.getDays().get(i).getMaxTemp().getValueUnitF());
                     }
                     for (int i = 0; i < 6; i++) {
-                        yPoint[i] = Math.round(realmWeather.getDays().get(i).getMinTemp().getValueUnitF());
+                        minTemps[i] = Math.round(realmWeather.getDays().get(i).getMinTemp().getValueUnitF());
                     }
-                    doublineChar.setTempDay(xPoint);
-                    doublineChar.setTempNight(yPoint);
+                    doublineChar.setTempDay(maxTemps);
+                    doublineChar.setTempNight(minTemps);
                 }
                 // The chart only receives new arrays above, and invalidate makes it redraw with
                 // them.

@@ -105,19 +105,19 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
 
                 // Labels sit at hours 0, 4, 8, 12, 16 and 20. The last one is one step past the
                 // final plotted point at x = 19.
-                String time11 = locationWeatherMapping.getHours().get(0).getDateTime();
-                String time22 = locationWeatherMapping.getHours().get(4).getDateTime();
-                String time33 = locationWeatherMapping.getHours().get(8).getDateTime();
-                String time44 = locationWeatherMapping.getHours().get(12).getDateTime();
-                String time55 = locationWeatherMapping.getHours().get(16).getDateTime();
-                String time66 = locationWeatherMapping.getHours().get(20).getDateTime();
+                String dateTime0 = locationWeatherMapping.getHours().get(0).getDateTime();
+                String dateTime4 = locationWeatherMapping.getHours().get(4).getDateTime();
+                String dateTime8 = locationWeatherMapping.getHours().get(8).getDateTime();
+                String dateTime12 = locationWeatherMapping.getHours().get(12).getDateTime();
+                String dateTime16 = locationWeatherMapping.getHours().get(16).getDateTime();
+                String dateTime20 = locationWeatherMapping.getHours().get(20).getDateTime();
 
-                time1.setText(TimeFormatter.formatLocalTimeAmPm(time11, is12H));
-                time2.setText(TimeFormatter.formatLocalTimeAmPm(time22, is12H));
-                time3.setText(TimeFormatter.formatLocalTimeAmPm(time33, is12H));
-                time4.setText(TimeFormatter.formatLocalTimeAmPm(time44, is12H));
-                time5.setText(TimeFormatter.formatLocalTimeAmPm(time55, is12H));
-                time6.setText(TimeFormatter.formatLocalTimeAmPm(time66, is12H));
+                time1.setText(TimeFormatter.formatLocalTimeAmPm(dateTime0, is12H));
+                time2.setText(TimeFormatter.formatLocalTimeAmPm(dateTime4, is12H));
+                time3.setText(TimeFormatter.formatLocalTimeAmPm(dateTime8, is12H));
+                time4.setText(TimeFormatter.formatLocalTimeAmPm(dateTime12, is12H));
+                time5.setText(TimeFormatter.formatLocalTimeAmPm(dateTime16, is12H));
+                time6.setText(TimeFormatter.formatLocalTimeAmPm(dateTime20, is12H));
 
             }
 
@@ -154,9 +154,9 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
 
 
         // Create a limit line
-        LimitLine llY1 = new LimitLine(10f, "Index 10");
-        llY1.setLineWidth(4f);
-        llY1.setTextSize(10f);
+        LimitLine limitLine = new LimitLine(10f, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.setTextSize(10f);
 
 
         XAxis xAxis1 = mChart.getXAxis();
@@ -187,19 +187,19 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
         mChart.animateX(2500);
 
 
-        Legend l = mChart.getLegend();
-        l.setTextColor(Color.WHITE);
-        l.setEnabled(false);
+        Legend legend = mChart.getLegend();
+        legend.setTextColor(Color.WHITE);
+        legend.setEnabled(false);
 
-        l.setForm(Legend.LegendForm.CIRCLE);
+        legend.setForm(Legend.LegendForm.CIRCLE);
     }
 
-    private void logAndSetData(int[] model) {
+    private void logAndSetData(int[] probabilities) {
 
 
-        // model is always 20 long here, so index 0 exists.
-        LogUtil.info("Set Data = " + model[0]);
-        setData(model);
+        // probabilities is always 20 long here, so index 0 exists.
+        LogUtil.info("Set Data = " + probabilities[0]);
+        setData(probabilities);
     }
 
     private void refreshIfChanged() {

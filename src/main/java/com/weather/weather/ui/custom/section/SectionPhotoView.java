@@ -170,23 +170,23 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
 
     private void updateDateTime(final boolean is12H, final LocationWeatherMapping locationWeatherMapping) {
 
-        final DateTimeZone dateTime;
+        final DateTimeZone timeZone;
         final int offset;
         if (locationWeatherMapping != null && locationWeatherMapping.getDays() != null &&
                 locationWeatherMapping.getDays().size() > 0 && locationWeatherMapping.getDays().size() > 0 &&
                 locationWeatherMapping.getDays().get(0).getEpochDate() != null) {
-            // Without a first day with an epoch date, offset 0 and a null dateTime go to
+            // Without a first day with an epoch date, offset 0 and a null timeZone go to
             // TimeFormatter.
             offset = TimeFormatter.parseOffsetMillis(locationWeatherMapping.getDays().get(0).getEpochDate());
-            dateTime = DateTimeZone.forOffsetMillis(offset);
+            timeZone = DateTimeZone.forOffsetMillis(offset);
 
         } else {
             offset = 0;
-            dateTime = null;
+            timeZone = null;
         }
 
 
-        String todayTime = TimeFormatter.formatCurrentTime(context, is12H, dateTime);
+        String todayTime = TimeFormatter.formatCurrentTime(context, is12H, timeZone);
 
         todayCurrentTime.setText(todayTime);
 
@@ -200,7 +200,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
             // that onFinish does nothing and the labels stop advancing.
             timer = new CountDownTimer(999999999L, 60000L) {
                 public void onTick(long millisUntilFinished) {
-                    String todayTime = TimeFormatter.formatCurrentTime(context, is12H, dateTime);
+                    String todayTime = TimeFormatter.formatCurrentTime(context, is12H, timeZone);
 
                     todayCurrentTime.setText(todayTime);
 
@@ -215,13 +215,13 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
             };
 
         } else {
-            // The timer holds this call's is12H, dateTime and offset, so each rebind replaces it.
+            // The timer holds this call's is12H, timeZone and offset, so each rebind replaces it.
             // Cancelling first keeps two timers from writing the same labels.
             timer.cancel();
             timer = new CountDownTimer(999999999L, 60000L) {
                 public void onTick(long millisUntilFinished) {
 
-                    String todayTime = TimeFormatter.formatCurrentTime(context, is12H, dateTime);
+                    String todayTime = TimeFormatter.formatCurrentTime(context, is12H, timeZone);
 
                     todayCurrentTime.setText(todayTime);
 

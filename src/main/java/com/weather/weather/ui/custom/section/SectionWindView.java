@@ -66,43 +66,43 @@ public class SectionWindView extends LinearLayout implements RealmChangeListener
         // location's own wind record.
         if ((locationData.getDays() != null && locationData.getDays().size() > 0)) {
             // Unit codes 1 to 6 select km/h, kph, mph, m/s, Beaufort and ft/s.
-            int speedunit = settingWeatherData.getUnitsSetting().getSpeed();
+            int speedUnit = settingWeatherData.getUnitsSetting().getSpeed();
             double windSpeed = 0;
-            WindMapping currWeather = locationData.getWind();
+            WindMapping wind = locationData.getWind();
 
-            if (currWeather != null) {
+            if (wind != null) {
                 // Unknown speed units leave the section unchanged
-                switch (speedunit) {
+                switch (speedUnit) {
                     case 1:
-                        windSpeed = currWeather.getSpeedUnit_KMH();
+                        windSpeed = wind.getSpeedUnit_KMH();
                         // Math.round rounds half up and returns a long, so 12.5 is shown as "13"
                         // and 12.4 as "12".
                         windValue.setText(Math.round(windSpeed) + "");
                         windUnit.setText("Kmh");
                         break;
                     case 2:
-                        windSpeed = currWeather.getSpeedUnit_KPH();
+                        windSpeed = wind.getSpeedUnit_KPH();
                         windValue.setText(Math.round(windSpeed) + "");
                         windUnit.setText("Kph");
                         break;
                     case 3:
-                        windSpeed = currWeather.getSpeedUnit_MPH();
+                        windSpeed = wind.getSpeedUnit_MPH();
                         windValue.setText(Math.round(windSpeed) + "");
                         windUnit.setText("Mph");
                         break;
                     case 4:
-                        windSpeed = currWeather.getSpeedUnit_MS();
+                        windSpeed = wind.getSpeedUnit_MS();
                         windValue.setText(Math.round(windSpeed) + "");
                         windUnit.setText("Ms");
                         break;
                     case 5:
-                        windSpeed = currWeather.getSpeedUnit_BEA();
+                        windSpeed = wind.getSpeedUnit_BEA();
                         windValue.setText(Math.round(windSpeed) + "");
                         windUnit.setText("Beaufort");
                         break;
                     case 6:
                         // Metres per second times 3.2808 feet per metre.
-                        windSpeed = currWeather.getSpeedUnit_MS() * 3.2808f;
+                        windSpeed = wind.getSpeedUnit_MS() * 3.2808f;
                         windValue.setText(Math.round(windSpeed) + "");
                         windUnit.setText("Ft/s");
                         break;
@@ -112,7 +112,7 @@ public class SectionWindView extends LinearLayout implements RealmChangeListener
 
                 // Reached only for a known unit. The default case returns before the direction is
                 // set.
-                windDirection.setText(currWeather.getDirection());
+                windDirection.setText(wind.getDirection());
             }
         }
     }
