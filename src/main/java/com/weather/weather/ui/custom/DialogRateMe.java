@@ -122,7 +122,7 @@ public class DialogRateMe extends Dialog {
                 edit.apply();
             }
             try {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 // Pinning the store package throws ActivityNotFoundException when that package is
                 // absent. The catch retries the same URL with no package, so any handler of the
@@ -134,7 +134,7 @@ public class DialogRateMe extends Dialog {
                 dismiss();
                 return;
             } catch (ActivityNotFoundException e) {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         } else {
             Intent intent = new Intent(thisActivityContext, ContactUsActivity.class);
