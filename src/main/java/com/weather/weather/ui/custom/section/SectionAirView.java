@@ -83,7 +83,7 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
         weatherUpdateTime = weatherMapping.getLastupdate();
 
         if (aqiChart != null) {
-            aqiChart.setValue((float) weatherMapping.getAqiIndex());
+            aqiChart.setValue(weatherMapping.getAqiIndex());
             aqiChart.invalidate();
         }
         currentIndex.setText(String.format("%d", weatherMapping.getAqiIndex()));
@@ -136,8 +136,8 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With attachToRoot true the call returns this view itself, so the binding covers the
         // whole inflated layout.
-        View sectionHour = inflater.inflate(R.layout.section_air, this, true);
-        ButterKnife.bind(this, sectionHour);
+        View view = inflater.inflate(R.layout.section_air, this, true);
+        ButterKnife.bind(this, view);
         setupChart();
     }
 
