@@ -104,18 +104,13 @@ final class RealmStore {
         });
     }
 
-    /** A field's value by its schema name: a name the proxy interface maps to a getter, or the field's own. */
+    /** A field's value by its schema name: through the record's realmGet$ accessor of that name, or the field's own. */
     static Object valueOf(Object object, String name) {
         try {
-            for (Class<?> proxy : object.getClass().getInterfaces()) {
-                Field map = field(proxy, "SCHEMA_GETTERS");
-                if (map != null) {
-                    for (String[] entry : (String[][]) map.get(null)) {
-                        if (entry[0].equals(name)) {
-                            return object.getClass().getMethod(entry[1]).invoke(object);
-                        }
-                    }
-                }
+            try {
+                return object.getClass().getMethod("realmGet$" + name).invoke(object);
+            } catch (NoSuchMethodException e) {
+                // Not a record with generated accessors: the field of that name is read below.
             }
             for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
                 Field field = field(c, name);

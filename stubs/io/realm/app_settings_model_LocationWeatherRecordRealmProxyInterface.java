@@ -10,9 +10,6 @@ import app.settings.model.VisibilitySetting;
 import app.settings.model.WindSetting;
 
 public interface app_settings_model_LocationWeatherRecordRealmProxyInterface {
-    /** Schema names of the fields that the record keeps under other names, each with its getter. */
-    String[][] SCHEMA_GETTERS = {{"pageId", "realmGet$pageId"}, {"currentSelected", "realmGet$currentSelected"}};
-
     String realmGet$pageId();
     double realmGet$latitude();
     void realmSet$latitude(double value);
