@@ -201,17 +201,16 @@ public class LineChartViewDouble extends View {
     }
 
     private void drawLabel(Canvas canvas, Paint textPaint, int i, int[] temps, float[] seriesY, int dayOrNight) {
-        String dayLabel = temps[i] + "°"; // °
-        String nightLabel = temps[i] + "°"; // °
+        String label = temps[i] + "°"; // °
         switch (dayOrNight) {
             case 0:
                 // Day labels sit above the point and night labels below it. Night adds textSize
                 // because text is drawn from its baseline.
-                canvas.drawText(dayLabel, xPositions[i], seriesY[i] - circleRadius - labelOffset,
+                canvas.drawText(label, xPositions[i], seriesY[i] - circleRadius - labelOffset,
                         textPaint);
                 break;
             case 1:
-                canvas.drawText(nightLabel, xPositions[i], seriesY[i] + labelOffset + textSize,
+                canvas.drawText(label, xPositions[i], seriesY[i] + labelOffset + textSize,
                         textPaint);
             default:
                 break;
